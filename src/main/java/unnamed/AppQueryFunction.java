@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.js.nowakelock.data.db.entity.AppInfo;
+import com.js.nowakelock.data.db.entity.AppSt;
+
+import java.util.Set;
+
+/**
+ * Runs one query chosen by mode, both keyed on package name and user id: mode 0 reads an appSt
+ * row, and any other mode reads an appInfo row.
+ */
+public final class AppQueryFunction implements UnaryFunction {
+    public final int mode;
+    public final String packageName;
+    public final int userId;
+
+    /**
+     * Selects the appInfo query.
+     */
+    public AppQueryFunction(String string, int n) {
+        this.mode = 1;
+        this.packageName = string;
+        this.userId = n;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        try {
+            switch (mode) {
+                case 0: {
+                    String str = packageName;
+                    int user = userId;
+                    DbConnection connection = (DbConnection) p;
+                    Checks2.checkNotNullParameter(connection, "_connection");
+                    String sql = "SELECT * FROM appSt WHERE packageName_st = ? AND userId_appSt = ?";
+                    DbStatement stmt = connection.prepare(sql);
+                    AppSt st;
+                    try {
+                        // bindText takes the value before the index, while bindLong takes the
+                        // index first.
+                        stmt.bindText(str, 1);
+                        stmt.bindLong(2, user);
+                        // A missing column throws here, before any row is read.
+                        int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName_st");
+                        int columnIndexOfWakelock = CursorColumns.columnIndexOrThrow(stmt, "wakelock");
+                        int columnIndexOfAlarm = CursorColumns.columnIndexOrThrow(stmt, "alarm");
+                        int columnIndexOfService = CursorColumns.columnIndexOrThrow(stmt, "service");
+                        int columnIndexOfReWakelock = CursorColumns.columnIndexOrThrow(stmt, "rE_Wakelock");
+                        int columnIndexOfReAlarm = CursorColumns.columnIndexOrThrow(stmt, "rE_Alarm");
+                        int columnIndexOfReService = CursorColumns.columnIndexOrThrow(stmt, "rE_Service");
+                        int columnIndexOfUserId = CursorColumns.columnIndexOrThrow(stmt, "userId_appSt");
+                        // Only the first row is read. No row yields null.
+                        if (stmt.step()) {
+                            String name = stmt.getText(columnIndexOfPackageName);
+                            // Integer flag columns are true for any nonzero value.
+                            boolean wakelock = (int) stmt.getLong(columnIndexOfWakelock) != 0;
+                            boolean alarm = (int) stmt.getLong(columnIndexOfAlarm) != 0;
+                            boolean service = (int) stmt.getLong(columnIndexOfService) != 0;
+                            // SQL NULL reaches the converter as null, and a null set is rejected
+                            // instead of stored.
+                            Set reWakelock = Conversions.toStringSet(stmt.isNull(columnIndexOfReWakelock) ? null : stmt.getText(columnIndexOfReWakelock));
+                            if (reWakelock == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
+                            }
+                            Set reAlarm = Conversions.toStringSet(stmt.isNull(columnIndexOfReAlarm) ? null : stmt.getText(columnIndexOfReAlarm));
+                            if (reAlarm == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
+                            }
+                            Set reService = Conversions.toStringSet(stmt.isNull(columnIndexOfReService) ? null : stmt.getText(columnIndexOfReService));
+                            if (reService == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
+                            }
+                            int rowUserId = (int) stmt.getLong(columnIndexOfUserId);
+                            st = new AppSt(name, wakelock, alarm, service, reWakelock, reAlarm, reService, rowUserId);
+                        } else {
+                            st = null;
+                        }
+                    } finally {
+                        // The statement is closed on every path, including when an exception is
+                        // thrown.
+                        stmt.close();
+                    }
+                    return st;
+                }
+                default: { String str = packageName;
+                    int user = userId;
+                    DbConnection connection = (DbConnection) p;
+                    Checks2.checkNotNullParameter(connection, "_connection");
+                    String sql = "select * from appInfo where packageName = ? and userId = ?";
+                    DbStatement stmt = connection.prepare(sql);
+                    try {
+                        stmt.bindText(str, 1);
+                        stmt.bindLong(2, user);
+                        int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName");
+                        int columnIndexOfUid = CursorColumns.columnIndexOrThrow(stmt, "uid");
+                        int columnIndexOfLabel = CursorColumns.columnIndexOrThrow(stmt, "label");
+                        int columnIndexOfIcon = CursorColumns.columnIndexOrThrow(stmt, "icon");
+                        int columnIndexOfSystem = CursorColumns.columnIndexOrThrow(stmt, "system");
+                        int columnIndexOfEnabled = CursorColumns.columnIndexOrThrow(stmt, "enabled");
+                        int columnIndexOfPersistent = CursorColumns.columnIndexOrThrow(stmt, "persistent");
+                        int columnIndexOfProcessName = CursorColumns.columnIndexOrThrow(stmt, "processName");
+                        int columnIndexOfUserId = CursorColumns.columnIndexOrThrow(stmt, "userId");
+                        // Unlike the appSt query, an empty result throws instead of returning
+                        // null.
+                        if (!stmt.step())
+                            throw new IllegalStateException(
+                                    "The query result was empty, but expected a single row to return a NON-NULL object of type <com"
+                                            + ".js.nowakelock.`data`.db.entity.AppInfo>.");
+                        return new AppInfo(
+                                stmt.getText(columnIndexOfPackageName),
+                                (int)stmt.getLong(columnIndexOfUid),
+                                stmt.getText(columnIndexOfLabel),
+                                (int)stmt.getLong(columnIndexOfIcon),
+                                (int)stmt.getLong(columnIndexOfSystem) != 0,
+                                (int)stmt.getLong(columnIndexOfEnabled) != 0,
+                                (int)stmt.getLong(columnIndexOfPersistent) != 0,
+                                stmt.getText(columnIndexOfProcessName),
+                                (int)stmt.getLong(columnIndexOfUserId));
+                    } finally {
+                        stmt.close();
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions are rethrown unchecked, so invoke needs no throws clause.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Selects the appSt query. Only the first two arguments are kept.
+     */
+    public AppQueryFunction(String string, int n, AppStDaoImpl appStDaoImpl) {
+        this.mode = 0;
+        this.packageName = string;
+        this.userId = n;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

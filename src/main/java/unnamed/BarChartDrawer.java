@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws a bar chart on a canvas: value ticks on the left, one bar per bucket, and labels under
+ * selected bars.
+ */
+public final class BarChartDrawer implements UnaryFunction {
+    public final List bars;
+    public final int maxValue;
+    public final boolean showGrid;
+    public final long gridColor;
+    public final TextMeasurer labelStyle;
+    public final long barColor;
+    public final float barSpacing;
+    public final long labelColor;
+    public final List highlightedIds;
+    public final String totalLabel;
+
+    public BarChartDrawer(List bars, int maxValue, boolean showGrid, long gridColor, TextMeasurer textMeasurer, long barColor, float barSpacing, long labelColor, List highlightedIds, String totalLabel) {
+        this.bars = bars;
+        this.maxValue = maxValue;
+        this.showGrid = showGrid;
+        this.gridColor = gridColor;
+        this.labelStyle = textMeasurer;
+        this.barColor = barColor;
+        this.barSpacing = barSpacing;
+        this.labelColor = labelColor;
+        this.highlightedIds = highlightedIds;
+        this.totalLabel = totalLabel;
+    }
+
+    // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScopeBase drawScope = (DrawScopeBase) obj;
+        Checks2.E(drawScope, "$this$Canvas");
+        List list = this.bars;
+        // An empty list draws nothing, which also keeps the slot width calculation from dividing
+        // by zero.
+        if (list.isEmpty()) {
+            return Unit.a;
+        }
+        int maxValue = this.maxValue;
+        // The axis area grows with the number of digits in maxValue. Example: maxValue 120 gives 3
+        // * 6 + 24 = 42 units before conversion by Q.
+        float axisWidth = drawScope.Q(String.valueOf(maxValue).length() * 6 + 24);
+        float bottomSpace = drawScope.Q(30);
+        float gap = 8;
+        float rightSpace = drawScope.Q(gap);
+        float chartWidth = (Float.intBitsToFloat((int) (drawScope.e() >> 32)) - axisWidth) - rightSpace;
+        float chartHeight = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - bottomSpace;
+        boolean showGrid = this.showGrid;
+        long textColor = this.gridColor;
+        TextMeasurer textMeasurer = this.labelStyle;
+        if (showGrid) {
+            // Grid lines sit at quarters of the chart height. y is measured from the top, so
+            // fraction 1 is the top edge.
+            Iterator it = CollectionUtils.V0(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f)}).iterator();
+            while (it.hasNext()) {
+                float fraction = ((Number) it.next()).floatValue();
+                float y = chartHeight - (chartHeight * fraction);
+                long baseColor = ColorUtil.c;
+                DrawScopeBase.f(drawScope, ColorUtil.b(0.5f, baseColor), (long) Float.floatToRawIntBits(axisWidth - drawScope.Q(5)) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), drawScope.Q(1), 0, 496);
+                DrawScopeBase.f(drawScope, ColorUtil.b(0.2f, baseColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), drawScope.Q((float) 0.5d), 0, 496);
+                // The tick value is truncated, and ticks that come out as 0 are skipped. Example:
+                // maxValue 3 at 0.25 gives 0.
+                int tickValue = (int) (maxValue * fraction);
+                if (tickValue > 0) {
+                    TextLayoutResult tickLayout = TextMeasurer.a(textMeasurer, String.valueOf(tickValue), new TextStyleParams(textColor, TextSizeUtil.g(8), null, 0L, 0, 0L, 16777212));
+                    long tickSize = tickLayout.c;
+                    float tickX = (axisWidth - ((int) (tickSize >> 32))) - drawScope.Q(gap);
+                    float minX = drawScope.Q(2);
+                    // Wide tick labels are clamped so they start at least 2 units from the left
+                    // edge.
+                    if (tickX < minX) {
+                        tickX = minX;
+                    }
+                    TextPainter.f(drawScope, tickLayout, ((long) Float.floatToRawIntBits(tickX) << 32) | (Float.floatToRawIntBits(y - (((int) (tickSize & 4294967295L)) / 2)) & 4294967295L));
+                }
+            }
+        }
+        long axisColor = ColorUtil.c;
+        DrawScopeBase.f(drawScope, ColorUtil.b(0.5f, axisColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(chartHeight) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(chartHeight) & 4294967295L), drawScope.Q(1), 0, 496);
+        // Each bucket gets two slots: one for the bar, one for the gap. Example: chart width 400
+        // with 10 buckets gives slotWidth 20, so bars are 40 units apart.
+        float slotWidth = chartWidth / (list.size() * 2);
+        ArrayList ids = new ArrayList(CollectionSizes.b1(list, 10));
+        Iterator idIterator = list.iterator();
+        while (idIterator.hasNext()) {
+            ids.add(Integer.valueOf(((HourBucket) idIterator.next()).a));
+        }
+        int index = 0;
+        Iterator bucketIterator = list.iterator();
+        while (bucketIterator.hasNext()) {
+            Object next = bucketIterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+                CollectionUtils.a1();
+                throw null;
+            }
+            HourBucket hourBucket = (HourBucket) next;
+            float two = 2;
+            float halfSlot = slotWidth / two;
+            // The bar's left edge is axisWidth + 2 * slotWidth * index, and the bar is slotWidth
+            // wide.
+            float centerX = slotWidth * two * index + axisWidth + halfSlot;
+            float cornerRadius = this.barSpacing;
+            int primaryCount = hourBucket.c;
+            if (primaryCount > 0) {
+                // A count equal to maxValue fills the full chart height.
+                float barHeight = (float) primaryCount / maxValue * chartHeight;
+                drawScope.J(this.barColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
+            }
+            // The secondary bar is drawn after the primary one at the same spot, so it covers the
+            // primary where they overlap.
+            int secondaryCount = hourBucket.d;
+            if (secondaryCount > 0) {
+                float barHeight = (float) secondaryCount / maxValue * chartHeight;
+                drawScope.J(this.labelColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
+            }
+            Integer id = hourBucket.a;
+            boolean highlighted = this.highlightedIds.contains(id);
+            boolean isLast = index == list.size() - 1;
+            // Only highlighted ids and the last bucket get a label. The last bucket always shows
+            // totalLabel.
+            if (highlighted || isLast) {
+                String label = isLast ? this.totalLabel : hourBucket.b;
+                TextStyleParams labelParams = new TextStyleParams(textColor, TextSizeUtil.g(10), null, 0L, 0, 0L, 16777212);
+                float labelCenterY = drawScope.Q(15) + chartHeight;
+                TextLayoutResult labelLayout = TextMeasurer.a(textMeasurer, label, labelParams);
+                long labelSize = labelLayout.c;
+                int labelWidth = (int) (labelSize >> 32);
+                int labelHeight = (int) (labelSize & 4294967295L);
+                // Integer division halves the label width. Example: a width of 33 shifts the label
+                // left by 16.
+                float labelX = centerX - labelWidth / 2;
+                float labelY = labelCenterY - labelHeight / 2;
+                TextPainter.f(drawScope, labelLayout, ((long) Float.floatToRawIntBits(labelX) << 32) | (Float.floatToRawIntBits(labelY) & 4294967295L));
+                Float.floatToRawIntBits(labelX + labelWidth);
+                Float.floatToRawIntBits(labelY + labelHeight);
+            }
+            index = nextIndex;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,377 @@
+package unnamed;
+
+import com.js.nowakelock.R;
+import com.js.nowakelock.data.db.Type;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one of three card bodies chosen by kind: 0 is the statistics card, 1 is the info card
+ * with a legend and a list, and any other value is the hook status card. Each branch casts payload
+ * differently (an AppEntry, a List, or a Map keyed by Type), so a payload that does not match its
+ * kind throws ClassCastException.
+ */
+public final class CardRenderer implements ContentRenderer {
+    public final int kind;
+    public final Object payload;
+
+    public CardRenderer(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object render(Object receiver, Object flags, Object changed) {
+        switch (this.kind) {
+            case 0:
+                {
+                    CardScope scope = (CardScope) receiver;
+                    Composer composer = (Composer) flags;
+                    int dirty = ((Number) changed).intValue();
+                    // A null receiver throws here, before any node is emitted.
+                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    // The body is skipped only when the changed bits equal 16 (0x10 set, 0x01
+                    // clear) and the composer allows skipping. In every other case the whole body
+                    // is emitted again.
+                    if ((dirty & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier cardModifier = androidx.compose.foundation.layout.b.f(
+                                androidx.compose.foundation.layout.c.c(base, 1.0F), 16);
+                        TopArrangement top = Arrangements.Top;
+                        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+                        ColumnMeasurePolicy cardPolicy = Layouts.columnMeasure(top, horizontal, composer, 0);
+                        int cardKey = composer.compoundKeyHash;
+                        LayoutService cardLocals = composer.currentLocalMap();
+                        Modifier cardMaterialized = CollectionUtils.materialize(composer, cardModifier);
+                        NodeFactory factory = ComposeNodes.Constructor;
+                        // Every startReusableNode opens a node that a later composer.end(true)
+                        // must close. The create-or-reuse branch keeps insertion and recomposition
+                        // on the same node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasure;
+                        Updater.set(composer, setMeasurePolicy, cardPolicy);
+                        NodeSetter setLocals = ComposeNodes.SetDensity;
+                        Updater.set(composer, setLocals, cardLocals);
+                        NodeSetter setKey = ComposeNodes.SetCompKey;
+                        // The compound key is written only on first insertion or when the
+                        // remembered key differs. Unchanged recompositions skip the write.
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cardKey)) {
+                            CompositeKeys.reconcileKeyed(cardKey, composer, cardKey, setKey);
+                        }
+                        NodeSetter setModifier = ComposeNodes.SetModifier;
+                        Updater.set(composer, setModifier, cardMaterialized);
+                        String title = ComposeResources.stringOf(R.string.app_statistics, composer);
+                        TextStyle titleStyle = ((TypographyStyles) composer.consume(TypographyLocal.Current)).bodyStyle;
+                        long titleColor = ((ThemeState) composer.consume(ThemeLocal.Current)).accent;
+                        TextFns.text(title, androidx.compose.foundation.layout.b.i(base, 0.0F, 0.0F, 0.0F, 12, 7),
+                                titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
+                        Modifier statsModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
+                        ColumnMeasurePolicy statsPolicy = Layouts.columnMeasure(top, horizontal, composer, 0);
+                        int statsKey = composer.compoundKeyHash;
+                        LayoutService statsLocals = composer.currentLocalMap();
+                        Modifier statsMaterialized = CollectionUtils.materialize(composer, statsModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicy, statsPolicy);
+                        Updater.set(composer, setLocals, statsLocals);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), statsKey)) {
+                            CompositeKeys.reconcileKeyed(statsKey, composer, statsKey, setKey);
+                        }
+                        Updater.set(composer, setModifier, statsMaterialized);
+                        Modifier wakelockModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
+                        ColumnMeasurePolicy wakelockPolicy = Layouts.columnMeasure(top, horizontal, composer, 0);
+                        int wakelockKey = composer.compoundKeyHash;
+                        LayoutService wakelockLocals = composer.currentLocalMap();
+                        Modifier wakelockMaterialized = CollectionUtils.materialize(composer, wakelockModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicy, wakelockPolicy);
+                        Updater.set(composer, setLocals, wakelockLocals);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), wakelockKey)) {
+                            CompositeKeys.reconcileKeyed(wakelockKey, composer, wakelockKey, setKey);
+                        }
+                        Updater.set(composer, setModifier, wakelockMaterialized);
+                        IconSpec wakelockIcon = SpecFactory.createSpec();
+                        String totalLabel = ComposeResources.stringOf(R.string.total_wakelocks, composer);
+                        AppEntry stats = (AppEntry) this.payload;
+                        // Counts are shown raw. Only the saved time below is derived.
+                        String totalValue = String.valueOf(stats.totalCount);
+                        String blockedLabel = ComposeResources.stringOf(R.string.blocked_wakelocks, composer);
+                        int blocked = stats.blockedCount;
+                        ChipRow.show$default(wakelockIcon, totalLabel, totalValue, blockedLabel, String.valueOf(blocked),
+                                false, composer, 0, 32);
+                        String totalTimeLabel = ComposeResources.stringOf(R.string.total_time, composer);
+                        String totalTime = stats.formatTotalTime();
+                        String savedTimeLabel = ComposeResources.stringOf(R.string.saved_time, composer);
+                        String savedTime = "0s";
+                        int total = stats.totalCount;
+                        // A zero or negative total leaves "0s". This avoids dividing by zero in
+                        // the average.
+                        if (total > 0) {
+                            // Saved time is estimated as the average duration times the blocked count
+                            long savedMillis = stats.totalDuration / total * blocked;
+                            // A non-positive estimate, for example zero blocked entries, also
+                            // keeps "0s".
+                            if (savedMillis > 0L) {
+                                long seconds = savedMillis / 1000;
+                                long perUnit = 60;
+                                long minutes = seconds / perUnit;
+                                long hours = minutes / perUnit;
+                                // Example: 3,725,000 ms gives 3725 s, 62 min and 1 h, so "1h 2m".
+                                // 150,000 ms gives "2m 30s", and 45,000 ms gives "45s". Anything
+                                // under 1000 ms truncates to "0s".
+                                savedTime = hours > 0L ? hours + "h " + minutes % perUnit + "m"
+                                        : minutes > 0L ? minutes + "m " + seconds % perUnit + "s" : seconds + "s";
+                            }
+                        }
+                        ChipRow.show$default(null, totalTimeLabel, totalTime, savedTimeLabel, savedTime, false, composer,
+                                6, 32);
+                        // This closes the wakelock column. The alarm and service rows that follow
+                        // are therefore its siblings inside the stats column, not its children.
+                        composer.end(true);
+                        ChipRow.show$default(JobStates.alarmSpec(), ComposeResources.stringOf(R.string.total_alarms, composer),
+                                String.valueOf(stats.totalAlarms), ComposeResources.stringOf(R.string.blocked_alarms, composer),
+                                String.valueOf(stats.blockedAlarms), true, composer, 196608, 0);
+                        ChipRow.show$default(ObjectIds.serviceSpec(), ComposeResources.stringOf(R.string.total_services, composer),
+                                String.valueOf(stats.totalServices), ComposeResources.stringOf(R.string.blocked_services, composer),
+                                String.valueOf(stats.blockedServices), true, composer, 196608, 0);
+                        // These two ends close the stats column and then the outer card column, in
+                        // reverse order of opening.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    CardScope scope = (CardScope) receiver;
+                    Composer composer = (Composer) flags;
+                    int dirty = ((Number) changed).intValue();
+                    Checks.checkNotNullParameter(scope, "$this$InfoCard");
+                    // Same skip rule as the statistics card.
+                    if ((dirty & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0F);
+                        float spacing = 8;
+                        Modifier headerModifier = androidx.compose.foundation.layout.b.i(fullWidth, 0.0F, 0.0F, 0.0F,
+                                spacing, 7);
+                        StartArrangement start = Arrangements.Start;
+                        VerticalAlignment centerVertically = Alignments.CenterVertically;
+                        // The header row holds the period label on the left and the legend row
+                        // after it.
+                        RowMeasurePolicy headerPolicy = RowLayouts.rowMeasure(start, centerVertically, composer, 54);
+                        int headerKey = composer.compoundKeyHash;
+                        LayoutService headerLocals = composer.currentLocalMap();
+                        Modifier headerMaterialized = CollectionUtils.materialize(composer, headerModifier);
+                        NodeFactory factory = ComposeNodes.Constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasure;
+                        Updater.set(composer, setMeasurePolicy, headerPolicy);
+                        NodeSetter setLocals = ComposeNodes.SetDensity;
+                        Updater.set(composer, setLocals, headerLocals);
+                        NodeSetter setKey = ComposeNodes.SetCompKey;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKey)) {
+                            CompositeKeys.reconcileKeyed(headerKey, composer, headerKey, setKey);
+                        }
+                        NodeSetter setModifier = ComposeNodes.SetModifier;
+                        Updater.set(composer, setModifier, headerMaterialized);
+                        String periodLabel = ComposeResources.stringOf(R.string.past_24_hours, composer);
+                        TextStyle periodStyle = Themes.typography(composer).style;
+                        TextFns.text(periodLabel, null, Themes.colors(composer).contentColor, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, periodStyle, composer, 0, 0, 65530);
+                        CenterArrangement center = Arrangements.Center;
+                        RowMeasurePolicy legendPolicy = RowLayouts.rowMeasure(center, centerVertically, composer, 48);
+                        int legendKey = composer.compoundKeyHash;
+                        LayoutService legendLocals = composer.currentLocalMap();
+                        Modifier legendMaterialized = CollectionUtils.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicy, legendPolicy);
+                        Updater.set(composer, setLocals, legendLocals);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), legendKey)) {
+                            CompositeKeys.reconcileKeyed(legendKey, composer, legendKey, setKey);
+                        }
+                        Updater.set(composer, setModifier, legendMaterialized);
+                        Modifier totalModifier = androidx.compose.foundation.layout.b.i(base, 0.0F, 0.0F, 16, 0.0F, 11);
+                        RowMeasurePolicy totalPolicy = RowLayouts.rowMeasure(center, centerVertically, composer, 48);
+                        int totalKey = composer.compoundKeyHash;
+                        LayoutService totalLocals = composer.currentLocalMap();
+                        Modifier totalMaterialized = CollectionUtils.materialize(composer, totalModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicy, totalPolicy);
+                        Updater.set(composer, setLocals, totalLocals);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), totalKey)) {
+                            CompositeKeys.reconcileKeyed(totalKey, composer, totalKey, setKey);
+                        }
+                        Updater.set(composer, setModifier, totalMaterialized);
+                        long totalColor = Themes.colors(composer).primaryColor;
+                        float dotSize = 12;
+                        Surfaces.surface(androidx.compose.foundation.layout.c.i(base, dotSize), null, totalColor, 0L, 0.0F,
+                                0.0F, Shapes.Small, composer, 12582918, 122);
+                        String totalLabel = ComposeResources.stringOf(R.string.total, composer);
+                        TextStyle totalStyle = Themes.typography(composer).style;
+                        long totalTextColor = Themes.colors(composer).contentColor;
+                        float labelGap = 4;
+                        TextFns.text(totalLabel, androidx.compose.foundation.layout.b.i(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
+                                totalTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 65528);
+                        // This closes the "total" legend entry. The "blocked" entry opens next as
+                        // its sibling.
+                        composer.end(true);
+                        RowMeasurePolicy blockedPolicy = RowLayouts.rowMeasure(center, centerVertically, composer, 48);
+                        int blockedKey = composer.compoundKeyHash;
+                        LayoutService blockedLocals = composer.currentLocalMap();
+                        Modifier blockedMaterialized = CollectionUtils.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setMeasurePolicy, blockedPolicy);
+                        Updater.set(composer, setLocals, blockedLocals);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), blockedKey)) {
+                            CompositeKeys.reconcileKeyed(blockedKey, composer, blockedKey, setKey);
+                        }
+                        Updater.set(composer, setModifier, blockedMaterialized);
+                        long blockedColor = Themes.colors(composer).errorColor;
+                        Surfaces.surface(androidx.compose.foundation.layout.c.i(base, dotSize), null, blockedColor, 0L, 0.0F,
+                                0.0F, Shapes.Large, composer, 12582918, 122);
+                        String blockedLabel = ComposeResources.stringOf(R.string.blocked, composer);
+                        TextStyle blockedStyle = Themes.typography(composer).style;
+                        long blockedTextColor = Themes.colors(composer).contentColor;
+                        TextFns.text(blockedLabel, androidx.compose.foundation.layout.b.i(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
+                                blockedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer, 48, 0,
+                                65528);
+                        // These three ends close, in order, the blocked entry, the legend row and
+                        // the header row. The list then sits below the header.
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(true);
+                        Modifier listModifier = androidx.compose.foundation.layout.b.i(
+                                androidx.compose.foundation.layout.c.c(base, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                        // Payload must be a List for this kind.
+                        InfoList.showList((List) this.payload, listModifier, 0.0F, false, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    CardScope scope = (CardScope) receiver;
+                    Composer composer = (Composer) flags;
+                    int dirty = ((Number) changed).intValue();
+                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    // Same skip rule as the other cards.
+                    if ((dirty & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        float padding = 16;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b.f(base, padding);
+                        ColumnMeasurePolicy columnPolicy = Layouts.columnMeasure(Arrangements.Top,
+                                Alignments.CenterHorizontally, composer, 0);
+                        int key = composer.compoundKeyHash;
+                        LayoutService locals = composer.currentLocalMap();
+                        Modifier materialized = CollectionUtils.materialize(composer, paddedModifier);
+                        NodeFactory factory = ComposeNodes.Constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, ComposeNodes.SetMeasure, columnPolicy);
+                        Updater.set(composer, ComposeNodes.SetDensity, locals);
+                        NodeSetter setKey = ComposeNodes.SetCompKey;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), key)) {
+                            CompositeKeys.reconcileKeyed(key, composer, key, setKey);
+                        }
+                        Updater.set(composer, ComposeNodes.SetModifier, materialized);
+                        TextFns.text(ComposeResources.stringOf(R.string.hook_status, composer), null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0,
+                                ((TypographyStyles) composer.consume(TypographyLocal.Current)).labelStyle, composer, 0, 0,
+                                65534);
+                        ComposeResources.spacer(composer, androidx.compose.foundation.layout.c.d(base, padding));
+                        Type wakelock = Type.Wakelock;
+                        Object statuses = this.payload;
+                        // A type missing from the map shows as not hooked.
+                        Boolean wakelockHooked = (Boolean) ((Map) statuses).get(wakelock);
+                        MathUtil.switchRow(wakelock, wakelockHooked != null ? wakelockHooked.booleanValue() : false,
+                                composer, 6);
+                        float dividerPadding = 8;
+                        Dividers.divider(androidx.compose.foundation.layout.b.h(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
+                                composer, 6);
+                        Type alarm = Type.Alarm;
+                        Boolean alarmHooked = (Boolean) ((Map) statuses).get(alarm);
+                        MathUtil.switchRow(alarm, alarmHooked != null ? alarmHooked.booleanValue() : false, composer, 6);
+                        Dividers.divider(androidx.compose.foundation.layout.b.h(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
+                                composer, 6);
+                        Type service = Type.Service;
+                        Boolean serviceHooked = (Boolean) ((Map) statuses).get(service);
+                        MathUtil.switchRow(service, serviceHooked != null ? serviceHooked.booleanValue() : false,
+                                composer, 6);
+                        // This replace group wraps the optional warning and is closed by
+                        // end(false) below. The node-closing end(true) that follows belongs to the
+                        // padded column.
+                        composer.startReplaceGroup(-516641306);
+                        Iterable iterable = (Iterable) ((Map) statuses).values();
+                        // The warning card is shown only when at least one hook is inactive
+                        check: {
+                            // The warning appears when any value in the map is false. This
+                            // includes keys other than the three rows above. An empty map shows no
+                            // warning, and a type missing from the map does not trigger one.
+                            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                                Iterator iterator = iterable.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break check;
+                                    }
+                                } while ((Boolean) iterator.next());
+                                ComposeResources.spacer(composer, androidx.compose.foundation.layout.c.d(base, padding));
+                                CardColors warningColors = Checks.cardColors(
+                                        ((ThemeState) composer.consume(ThemeLocal.Current)).errorContainer, composer);
+                                Cards.card(androidx.compose.foundation.layout.c.c(base, 1.0F), null, warningColors, null,
+                                        CardContents.hookWarning, composer, 196614, 26);
+                            }
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

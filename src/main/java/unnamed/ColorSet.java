@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Seven packed colours; equality compares each one through ColorValue.equal.
+ */
+public final class ColorSet {
+   public final long primary;
+   public final long onPrimary;
+   public final long secondary;
+   public final long onSecondary;
+   public final long tertiary;
+   public final long onTertiary;
+   public final long outline;
+
+   public ColorSet(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long onTertiary, long outline) {
+      this.primary = primary;
+      this.onPrimary = onPrimary;
+      this.secondary = secondary;
+      this.onSecondary = onSecondary;
+      this.tertiary = tertiary;
+      this.onTertiary = onTertiary;
+      this.outline = outline;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result = true;
+      long value;
+      if (this == other) {
+         return result;
+      } else if (other != null && other instanceof ColorSet) {
+
+         if (!ColorValue.equal(this.primary, ((ColorSet)other).primary)) {
+            return false;
+         } else {
+            value = this.onPrimary;
+
+             ColorSet that1 = (ColorSet)other;
+
+             if (!ColorValue.equal(value, that1.onPrimary)) {
+                 return false;
+             } else {
+                 value = this.secondary;
+                 ColorSet that2 = (ColorSet)other;
+                 if (!ColorValue.equal(value, that2.secondary)) {
+                     return false;
+                 } else {
+                     value = this.onSecondary;
+                     ColorSet that3 = (ColorSet)other;
+                     if (!ColorValue.equal(value, that3.onSecondary)) {
+                         return false;
+                     } else {
+                         value = this.tertiary;
+                         ColorSet that4 = (ColorSet)other;
+                         if (!ColorValue.equal(value, that4.tertiary)) {
+                             return false;
+                         } else {
+                             value = this.onTertiary;
+                             ColorSet that5 = (ColorSet)other;
+                             if (!ColorValue.equal(value, that5.onTertiary)) {
+                                 return false;
+                             } else {
+                                 value = this.outline;
+                                 ColorSet that6 = (ColorSet)other;
+                                 if (!ColorValue.equal(value, that6.outline)) {
+                                     return false;
+                                 } else {
+                                     return result;
+                                 }
+                             }
+                         }
+                     }
+                 }
+             }
+         }
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int marker = ColorValue.MARKER;
+      // Fields are folded in an order other than declaration, so changing the order changes hash
+      // values.
+      int hash = Long.hashCode(this.primary) * 31;
+
+      hash = ObjectUtils.hashLong(hash, 31, this.onSecondary);
+
+      hash = ObjectUtils.hashLong(hash, 31, this.onPrimary);
+
+      hash = ObjectUtils.hashLong(hash, 31, this.tertiary);
+
+      hash = ObjectUtils.hashLong(hash, 31, this.secondary);
+
+      hash = ObjectUtils.hashLong(hash, 31, this.onTertiary);
+
+      // Outline is added last without a multiply, e.g. previous hash 62 and outline hash 5 give
+      // 67.
+      return Long.hashCode(this.outline) + hash;
+   }
+}

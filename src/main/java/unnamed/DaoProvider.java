@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.js.nowakelock.data.db.AppDatabase_Impl;
+
+/**
+ * create returns a new object on every call. kind picks its type, and any value outside 0 to 3
+ * yields a Database.
+ */
+public final class DaoProvider implements ClickHandler {
+
+    public final int kind;
+    public final AppDatabase_Impl database;
+
+    public DaoProvider(AppDatabase_Impl appDatabase, int kind) {
+        this.kind = kind;
+        this.database = appDatabase;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0:
+                return new AppInfoDaoImpl(this.database);
+            case 1:
+                return new AppStDaoImpl(this.database);
+            case 2:
+                return new StatsDaoImpl(this.database);
+            case 3:
+                return new SuspendableWork(this.database, 0);
+            default:
+                return new Database(this.database, 0);
+        }
+    }
+}

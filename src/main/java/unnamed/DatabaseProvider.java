@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.js.nowakelock.data.db.InfoDatabase_Impl;
+
+/**
+ * Lazily builds a database-backed object; kind selects which one, any value other than 0 using the
+ * second.
+ */
+public final class DatabaseProvider implements ClickHandler {
+    public final int kind;
+    public final InfoDatabase_Impl database;
+
+    public DatabaseProvider(InfoDatabase_Impl database, int kind) {
+        this.kind = kind;
+        this.database = database;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new SuspendableWork(this.database, 1);
+            default:
+                return new Database(this.database, 1);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.js.nowakelock.data.db.entity.AppSt;
+import com.js.nowakelock.ui.screens.apps.FilterOption;
+
+/**
+ * Dispatches on classId to one of three composable calls, passing its four stored objects; their
+ * types must match the chosen branch.
+ */
+public final class DispatchFunction implements BinaryFunction {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The fifth constructor argument is ignored; only the sixth selects the branch.
+     */
+    public DispatchFunction(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.classId = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The changed flags passed on are computed from a fixed value, so the caller's
+                // flags never reach the callee.
+                int changedFlags = Flags.updateChangedFlags(1);
+                ChipRow.bind((AppSt) this.first, (Function) this.second, (Function) this.third, (Function) this.fourth, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags = Flags.updateChangedFlags(1);
+                FilterScreen.show((FilterOption) this.first, (String) this.second, (Modifier2) this.third, (AppListViewModel) this.fourth, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags = Flags.updateChangedFlags(3457);
+                CoroutineUtils.runSuspend((Scope) this.first, (ThemeConfig) this.second, (ClickHandler) this.third, (ClickHandler) this.fourth, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

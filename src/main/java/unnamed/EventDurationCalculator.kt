@@ -1,0 +1,66 @@
+package unnamed
+
+import android.util.Log
+import com.js.nowakelock.data.db.Type
+import com.js.nowakelock.data.db.entity.InfoEvent
+
+suspend fun WorkScope.calculateEventDuration(
+    dependencies: Dependencies,
+    instanceId: String,
+    currentTime: ResultBox,
+    endTime: ResultBox,
+    category: String,
+    eventName: String,
+    type: Type,
+    mode: Int
+) {
+    // Fetch the event using the instanceId; the query task depends on the DAO variant
+    val dao = dependencies.eventDao
+    // Variant 0 uses query task 11; every other variant uses task 14.
+    val event : InfoEvent = when (dao.variant) {
+        0 -> CancellationChecker.executeChecked(DatabaseTask(11, instanceId, dao), dao.context, true, false)
+        else -> CancellationChecker.executeChecked(DatabaseTask(14, instanceId, dao), dao.context, true, false)
+    } ?: run {
+        // A missing event is logged and nothing is written or calculated.
+        Log.e(dependencies.logTag, "Event not found for instanceId: $instanceId")
+        return
+    }
+
+    // Record the current time on the event
+    event.endTime = currentTime.value
+
+    // Apply the given time when one is set
+    if (endTime.value > 0) {
+        // A zero or negative value leaves the stored timestamp unchanged.
+        event.timestamp = endTime.value
+    }
+
+    // Update the event in the database
+    dao.insert(event)
+
+    // Calculate and save the duration
+    try {
+        // Only calculation and save failures are logged and swallowed; an insert failure
+        // propagates.
+        val durationEvent = dependencies.durationCalculator.calculate(
+            category,
+            eventName,
+            type,
+            mode,
+            currentTime.value,
+            instanceId
+        )
+
+        // Zero or negative durations are not saved.
+        if (durationEvent > 0) {
+            dependencies.durationRepository.save(
+                durationEvent,
+                category,
+                type,
+                mode
+            )
+        }
+    } catch (e: Exception) {
+        Log.e(dependencies.logTag, "Error calculating duration: ${e.message}")
+    }
+}

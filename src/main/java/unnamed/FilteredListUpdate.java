@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.js.nowakelock.ui.screens.das.DAFilterOption;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * caseId 0 rebuilds the visible list from incoming stats; any other caseId writes each entry's
+ * flags into shared preferences.
+ */
+public final class FilteredListUpdate implements FlowCollector {
+    public final int caseId;
+    public final DAsViewModel viewModelState;
+
+    public FilteredListUpdate(DAsViewModel vm, int i) {
+        this.caseId = i;
+        this.viewModelState = vm;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        DAsViewModel viewModel = this.viewModelState;
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                Iterable<WakelockStatItem> list = (List) obj;
+
+                ArrayList arrayList = new ArrayList();
+                for (Object stat : list) {
+                    WakelockStatItem statItem = (WakelockStatItem) stat;
+
+                    // A null package or user filter means no filtering on that field; both checks
+                    // must pass for an item to be kept.
+                    if (viewModel.getPackageFilter() != null && ! Intrinsics.areEqual(statItem.packageName, viewModel.getPackageFilter())) continue;
+
+                    if (viewModel.getUserFilter() != null) {
+                        int userId = statItem.userId;
+                        Integer userFilter = viewModel.getUserFilter();
+                        if (userFilter == null || userId != userFilter.intValue()) continue;
+                    }
+
+                    arrayList.add(stat);
+                }
+
+                // A missing saved option falls back to ALL, so the first emission before any
+                // choice shows everything.
+                DAFilterOption option = (DAFilterOption) viewModel.savedStateHandle.get("filterOption");
+                if (option == null) {
+                    option = DAFilterOption.ALL;
+                }
+
+                List filtered = arrayList;
+                switch (option) {
+                    case ALL:
+                        filtered = arrayList;
+                        break;
+
+                    case BLOCKED:
+                        ArrayList blocked = new ArrayList();
+                        for (Object item : arrayList) {
+                            if (((WakelockStatItem) item).fullBlocked) {
+                                blocked.add(item);
+                            }
+                        }
+                        filtered = blocked;
+                        break;
+
+                    case ALLOWED:
+                        ArrayList allowed = new ArrayList();
+                        for (Object item : arrayList) {
+                            if (!((WakelockStatItem) item).fullBlocked) {
+                                allowed.add(item);
+                            }
+                        }
+                        filtered = allowed;
+                        break;
+
+                    default:
+                        throw new IllegalStateAlarm(0);
+                }
+
+                // Search compares lowercase text in Locale.ROOT so the result does not depend on
+                // the device locale; a blank query after trimming skips the search.
+                String searchQuery = StringUtils.trim(viewModel.getSearchQuery()).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(searchQuery, "toLowerCase(...)");
+
+                if (searchQuery.length() > 0) {
+                    ArrayList searchResults = new ArrayList();
+                    Iterator iterator2 = filtered.iterator();
+                    while (iterator2.hasNext()) {
+                        Object item = iterator2.next();
+                        WakelockStatItem statItem = (WakelockStatItem) item;
+
+                        String name = statItem.name;
+                        Locale locale = Locale.ROOT;
+                        String nameLower = name.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(nameLower, "toLowerCase(...)");
+
+                        // Matching is prefix-only, on either the name or the package name; a match
+                        // on either keeps the item.
+                        if (!StringUtils.startsWith(nameLower, searchQuery, false)) {
+                            String packageLower = statItem.packageName.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(packageLower, "toLowerCase(...)");
+                            if (!StringUtils.startsWith(packageLower, searchQuery, false)) {
+                                continue;
+                            }
+                        }
+                        searchResults.add(item);
+                    }
+                    filtered = searchResults;
+                }
+
+                // The counts come from the list filtered by package and user only, before the
+                // option and search steps, so they stay fixed while the user narrows the view.
+                int total = arrayList.size();
+                int blockedCount;
+                if (arrayList.isEmpty()) {
+                    blockedCount = 0;
+                } else {
+                    blockedCount = 0;
+                    for (WakelockStatItem statItem : (ArrayList<WakelockStatItem>) arrayList) {
+                        // The counter is checked for wrapping below zero, which throws rather than
+                        // publishing a negative count.
+                        if (statItem.fullBlocked && ++blockedCount < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                }
+
+                MutableStateFlow sf;
+                Object oldVal, newVal;
+                // Compare-and-set loop: if another writer replaced the state meanwhile, the copy
+                // is rebuilt from the fresh value so that update is not lost.
+                do {
+                    sf = viewModel.stateFlow;
+                    oldVal = sf.getValue();
+                    DaState daState = (DaState) oldVal;
+
+                    LoadMode lm = LoadMode.NONE;
+
+                    // List.toPersistentList equivalent
+                    PersistentList immutableList;
+                    if (filtered instanceof PersistentList) {
+                        immutableList = (PersistentList) filtered;
+                    } else {
+                        PersistentListBuilder buffer = null;
+                        if (filtered instanceof PersistentListBuilder) {
+                            buffer = (PersistentListBuilder) filtered;
+                        }
+                        if (buffer != null) {
+                            immutableList = ((PersistentVectorBuilder) buffer).build();
+                        } else {
+                            SmallPersistentVector persistentVector2 = SmallPersistentVector.EMPTY;
+                            Intrinsics.checkNotNullParameter(persistentVector2, "<this>");
+                            if (filtered.isEmpty()) {
+                                immutableList = persistentVector2;
+                            } else {
+                                Object[] objArr = persistentVector2.buffer;
+                                int length = objArr.length;
+                                // Lists of up to 32 elements go into a single flat buffer; larger
+                                // ones go through the builder. For example, 20 items on the empty
+                                // vector give a 20-slot array.
+                                if (filtered.size() + length <= 32) {
+                                    int length2 = objArr.length;
+                                    Object[] bufferCopy = Arrays.copyOf(objArr, filtered.size() + length2);
+                                    Intrinsics.checkNotNullExpressionValue(bufferCopy, "copyOf(...)");
+                                    int i = objArr.length;
+                                    Iterator combineIterator = filtered.iterator();
+                                    while (combineIterator.hasNext()) {
+                                        bufferCopy[i] = combineIterator.next();
+                                        i++;
+                                    }
+                                    immutableList = new SmallPersistentVector(bufferCopy);
+                                } else {
+                                    PersistentVectorBuilder builder = new PersistentVectorBuilder(persistentVector2, null, objArr, 0);
+                                    builder.addAll(filtered);
+                                    immutableList = builder.build();
+                                }
+                            }
+                        }
+                    }
+
+                    // The last argument is a bit mask choosing which copy parameters keep their
+                    // old value; unblocked is total minus blocked, e.g. 10 and 3 give 7.
+                    newVal = DaState.copy(daState, false, lm, immutableList, null, null, null, false, null, total, blockedCount, total - blockedCount, null, null, 6392);
+
+                } while (!sf.compareAndSet(oldVal, newVal));
+
+                return Unit.INSTANCE;
+            default:
+                Iterable<com.js.nowakelock.data.db.entity.St> stList = (List) obj;
+                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(stList, 10));
+
+                for (com.js.nowakelock.data.db.entity.St st : stList) {
+                    viewModel.getClass();
+                    SharedPreferences pref = PreferencesHolder.preferences;
+                    // Keys are name_type_package_userId plus a suffix, so the same wakelock name
+                    // under another user or package has its own entry.
+                    String key = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId() + "_flag";
+                    boolean fullBlock = st.getFullBlock();
+
+                    PreferenceHelper.putBoolean(key, fullBlock);
+
+                    String screenOffKey = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId() + "_flag_lock";
+                    Boolean screenOffBlock = st.getScreenOffBlock();
+                    // A null screen-off flag is stored as false.
+                    PreferenceHelper.putBoolean(screenOffKey, screenOffBlock != null ? screenOffBlock.booleanValue() : false);
+
+                    String timeKey = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId() + "_aTI";
+                    long timeConfig = st.getTimeWindowMs();
+                    Intrinsics.checkNotNullParameter(timeKey, "key");
+                    SharedPreferences sp = PreferencesHolder.preferences;
+                    if (sp != null) {
+                        SharedPreferences.Editor editor = sp.edit();
+                        if (editor != null) {
+                            editor.putLong(timeKey, timeConfig);
+                            // commit writes synchronously on the collecting thread; when
+                            // preferences or the editor are null, the time window is silently not
+                            // saved.
+                            editor.commit();
+                        }
+                    }
+
+                    arrayList2.add(unit);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import com.js.nowakelock.data.db.Type;
+import com.js.nowakelock.data.db.entity.InfoEvent;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the info_event rows matching one package, event type and user. The query mode picks the
+ * SQL: 0 returns rows in whatever order the database yields, and any other value orders them by
+ * startTime ascending.
+ */
+public final class InfoEventLoader implements Function {
+    public final int queryMode;
+    public final String packageName;
+    public final Database database;
+    public final Type eventType;
+    public final int userId;
+
+    public InfoEventLoader(String packageName, Database database, Type eventType, int userId, int queryMode) {
+        this.queryMode = queryMode;
+        this.packageName = packageName;
+        this.database = database;
+        this.eventType = eventType;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object apply(Object connection) {
+        // Both branches differ only in the ORDER BY clause. The binding order and the row mapping
+        // must stay the same in each.
+        switch (queryMode) {
+            case 0: {
+                String packageName = this.packageName;
+                Database database = this.database;
+                Type eventType = this.eventType;
+                int userId = this.userId;
+                Connection _connection = (Connection) connection;
+                Checks2.checkNotNullParameter(_connection, "_connection");
+                // The three placeholders are bound by position: 1 is the package name, 2 is the
+                // converted type text, 3 is the user id. Reordering the WHERE terms requires
+                // renumbering the bind calls.
+                String sqlQuery = "SELECT * FROM info_event WHERE packageName_event = ? AND type_event = ? AND userId_event = ?";
+                final Statement stmt = _connection.prepare(sqlQuery);
+                try {
+                    int paramIndex;
+                    paramIndex = 1;
+                    stmt.bindText(packageName, paramIndex);
+                    TypeConverters converters = database.converters;
+                    // The type is stored as text, so it must go through the same converter that
+                    // toType reverses when reading rows.
+                    String converterValue = TypeConverters.fromType(eventType);
+                    paramIndex = 2;
+                    stmt.bindText(converterValue, paramIndex);
+                    paramIndex = 3;
+                    stmt.bindLong(paramIndex, userId);
+                    // Columns are looked up by name rather than assumed from SELECT *, so a change
+                    // in column order in the table does not shift the fields.
+                    int columnIndex = CursorColumns.getColumnIndex(stmt, "instanceId");
+                    int nameIndex = CursorColumns.getColumnIndex(stmt, "name_event");
+                    int typeIndex = CursorColumns.getColumnIndex(stmt, "type_event");
+                    int packageNameIndex = CursorColumns.getColumnIndex(stmt, "packageName_event");
+                    int userIdIndex = CursorColumns.getColumnIndex(stmt, "userId_event");
+                    int startTimeIndex = CursorColumns.getColumnIndex(stmt, "startTime");
+                    int endTimeIndex = CursorColumns.getColumnIndex(stmt, "endTime");
+                    int isBlockedIndex = CursorColumns.getColumnIndex(stmt, "isBlocked");
+                    ArrayList results = new ArrayList();
+                    while (stmt.step()) {
+                        String instanceId = stmt.getText(columnIndex);
+                        String name = stmt.getText(nameIndex);
+                        String eventTypeText = stmt.getText(typeIndex);
+                        Type eventTypeConverted = TypeConverters.toType(eventTypeText);
+                        String packageNameText = stmt.getText(packageNameIndex);
+                        // The user id is stored as a 64-bit integer and narrowed to int here.
+                        // Values above the int range would wrap.
+                        int userIdLong = (int) stmt.getLong(userIdIndex);
+                        long startTimeLong = stmt.getLong(startTimeIndex);
+                        Long endTimeLong;
+                        // endTime is nullable, so null is kept as null rather than read as 0. A
+                        // null value means the event has no recorded end.
+                        if (stmt.isNull(endTimeIndex)) {
+                            endTimeLong = null;
+                        } else {
+                            endTimeLong = stmt.getLong(endTimeIndex);
+                        }
+                        int isBlockedLong = (int) stmt.getLong(isBlockedIndex);
+                        // isBlocked is stored as an integer. Any nonzero value reads as true.
+                        boolean isBlocked = isBlockedLong != 0;
+                        results.add(new InfoEvent(instanceId, name, eventTypeConverted, packageNameText, userIdLong, startTimeLong, endTimeLong, isBlocked));
+                    }
+                    return results;
+                } finally {
+                    stmt.close();
+                }
+            }
+            default: {
+                String packageName = this.packageName;
+                Database database = this.database;
+                Type eventType = this.eventType;
+                int userId = this.userId;
+                Connection _connection = (Connection) connection;
+                Checks2.checkNotNullParameter(_connection, "_connection");
+                // Same as mode 0 but sorted by startTime, earliest first.
+                String sqlQuery = "SELECT * FROM info_event WHERE packageName_event = ? AND type_event = ? AND userId_event = ? ORDER BY startTime ASC";
+                final Statement stmt = _connection.prepare(sqlQuery);
+                try {
+                    int paramIndex;
+                    paramIndex = 1;
+                    stmt.bindText(packageName, paramIndex);
+                    TypeConverters converters = database.converters;
+                    String converterValue = TypeConverters.fromType(eventType);
+                    paramIndex = 2;
+                    stmt.bindText(converterValue, paramIndex);
+                    paramIndex = 3;
+                    stmt.bindLong(paramIndex, userId);
+                    int columnIndex = CursorColumns.getColumnIndex(stmt, "instanceId");
+                    int nameIndex = CursorColumns.getColumnIndex(stmt, "name_event");
+                    int typeIndex = CursorColumns.getColumnIndex(stmt, "type_event");
+                    int packageNameIndex = CursorColumns.getColumnIndex(stmt, "packageName_event");
+                    int userIdIndex = CursorColumns.getColumnIndex(stmt, "userId_event");
+                    int startTimeIndex = CursorColumns.getColumnIndex(stmt, "startTime");
+                    int endTimeIndex = CursorColumns.getColumnIndex(stmt, "endTime");
+                    int isBlockedIndex = CursorColumns.getColumnIndex(stmt, "isBlocked");
+                    ArrayList results = new ArrayList();
+                    while (stmt.step()) {
+                        String instanceId = stmt.getText(columnIndex);
+                        String name = stmt.getText(nameIndex);
+                        String eventTypeText = stmt.getText(typeIndex);
+                        Type eventTypeConverted = TypeConverters.toType(eventTypeText);
+                        String packageNameText = stmt.getText(packageNameIndex);
+                        int userIdLong = (int) stmt.getLong(userIdIndex);
+                        long startTimeLong = stmt.getLong(startTimeIndex);
+                        Long endTimeLong;
+                        if (stmt.isNull(endTimeIndex)) {
+                            endTimeLong = null;
+                        } else {
+                            endTimeLong = stmt.getLong(endTimeIndex);
+                        }
+                        int isBlockedLong = (int) stmt.getLong(isBlockedIndex);
+                        boolean isBlocked = isBlockedLong != 0;
+                        results.add(new InfoEvent(instanceId, name, eventTypeConverted, packageNameText, userIdLong, startTimeLong, endTimeLong, isBlocked));
+                    }
+                    return results;
+                } finally {
+                    stmt.close();
+                }
+            }
+        }
+    }
+}

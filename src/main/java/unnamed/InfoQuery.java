@@ -1,0 +1,218 @@
+package unnamed;
+
+import com.js.nowakelock.data.db.Type;
+import com.js.nowakelock.data.db.entity.Info;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one query against the info table, selected by kind; every row is matched on type and user
+ * id as well as the key.
+ */
+public final class InfoQuery implements ConnectionBlock
+{
+    // 0: increase count, 1: increase block count, 2: list by package name, otherwise: single info by name
+    public final int kind;
+    public final String key;
+    public final SuspendableWork work;
+    public final Type type;
+    public final int userId;
+
+    public InfoQuery(final String key, final SuspendableWork work, final Type type, final int userId, final int kind)
+    {
+        this.kind = kind;
+        this.key = key;
+        this.work = work;
+        this.type = type;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object execute(final Object o)
+    {
+        // Each branch prepares its own statement and closes it in finally, so the statement is
+        // released even when binding or stepping throws.
+        switch (kind)
+        {
+            // Adds one to count for the matching row; if no row matches, nothing is written and no
+            // error is raised.
+            case 0:
+            {
+                DbConnection conn = (DbConnection) o;
+                final String _sql = "update info set count = count+? where name_info = ? and type_info = ? and userid_info = ?";
+                DbStatement _stmt = conn.prepare(_sql);
+                try
+                {
+                    // Bind indexes start at 1 and must follow the order of the placeholders in the
+                    // SQL.
+                    int _argIndex = 1;
+                    long _tmp = 1L;
+                    _stmt.bindLong(_argIndex, _tmp);
+                    _argIndex = 2;
+                    _stmt.bindText(key, _argIndex);
+                    _argIndex = 3;
+                    final TypeConverters c1 = work.converters;
+                    // The type is bound in its string form so it compares against type_info as
+                    // stored.
+                    String _tmp_1 = TypeConverters.typeToString(type);
+                    _stmt.bindText(_tmp_1, _argIndex);
+                    _argIndex = 4;
+                    _stmt.bindLong(_argIndex, (long) userId);
+                    // A single step runs the update; the result carries no row count, so callers
+                    // cannot tell whether a row changed.
+                    _stmt.step();
+                    UnitResult _result = UnitResult.instance;
+                    return _result;
+                }
+                finally
+                {
+                    _stmt.close();
+                }
+            }
+            // Same as kind 0 but adds one to blockCount instead of count.
+            case 1:
+            {
+                DbConnection conn = (DbConnection) o;
+                final String _sql = "update info set blockCount = blockCount+? where name_info = ? and type_info = ? and userid_info = ?";
+                DbStatement _stmt = conn.prepare(_sql);
+                try
+                {
+                    int _argIndex = 1;
+                    long _tmp = 1L;
+                    _stmt.bindLong(_argIndex, _tmp);
+                    _argIndex = 2;
+                    _stmt.bindText(key, _argIndex);
+                    _argIndex = 3;
+                    final TypeConverters c1 = work.converters;
+                    String _tmp_1 = TypeConverters.typeToString(type);
+                    _stmt.bindText(_tmp_1, _argIndex);
+                    _argIndex = 4;
+                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.step();
+                    UnitResult _result = UnitResult.instance;
+                    return _result;
+                }
+                finally
+                {
+                    _stmt.close();
+                }
+            }
+            // Lists all rows for a package name; an unmatched key returns an empty list, never
+            // null.
+            case 2:
+            {
+                DbConnection conn = (DbConnection) o;
+                final String _sql = "select * from info where packageName_info = ? and type_info = ? and userid_info = ?";
+                DbStatement _stmt = conn.prepare(_sql);
+                try
+                {
+                    int _argIndex = 1;
+                    _stmt.bindText(key, _argIndex);
+                    _argIndex = 2;
+                    final TypeConverters c1 = work.converters;
+                    String _tmp = TypeConverters.typeToString(type);
+                    _stmt.bindText(_tmp, _argIndex);
+                    _argIndex = 3;
+                    _stmt.bindLong(_argIndex, (long) userId);
+                    // Column positions are looked up by name once, before reading rows, so the
+                    // select * column order does not matter.
+                    final int _columnIndexOfName = CursorColumns.indexOf(_stmt, "name_info");
+                    final int _columnIndexOfType = CursorColumns.indexOf(_stmt, "type_info");
+                    final int _columnIndexOfPackageName = CursorColumns.indexOf(_stmt, "packageName_info");
+                    final int _columnIndexOfCount = CursorColumns.indexOf(_stmt, "count");
+                    final int _columnIndexOfBlockCount = CursorColumns.indexOf(_stmt, "blockCount");
+                    final int _columnIndexOfCountTime = CursorColumns.indexOf(_stmt, "countTime");
+                    final int _columnIndexOfUserId = CursorColumns.indexOf(_stmt, "userid_info");
+                    final ArrayList _result;
+                    _result = new ArrayList();
+                    while (_stmt.step())
+                    {
+                        final String _tmpName;
+                        _tmpName = _stmt.getText(_columnIndexOfName);
+                        final Type _tmpType;
+                        final String _tmp_2;
+                        _tmp_2 = _stmt.getText(_columnIndexOfType);
+                        _tmpType = TypeConverters.stringToType(_tmp_2);
+                        final String _tmpPackageName;
+                        _tmpPackageName = _stmt.getText(_columnIndexOfPackageName);
+                        final int _tmpCount;
+                        // Count, blockCount and user id are read as long and narrowed to int;
+                        // values beyond int range wrap.
+                        _tmpCount = (int) _stmt.getLong(_columnIndexOfCount);
+                        final int _tmpBlockCount;
+                        _tmpBlockCount = (int) _stmt.getLong(_columnIndexOfBlockCount);
+                        final long _tmpCountTime;
+                        _tmpCountTime = _stmt.getLong(_columnIndexOfCountTime);
+                        final int _tmpUserId;
+                        _tmpUserId = (int) _stmt.getLong(_columnIndexOfUserId);
+                        final Info _tmp_3;
+                        _tmp_3 = new Info(_tmpName, _tmpType, _tmpPackageName, _tmpCount, _tmpBlockCount, _tmpCountTime, _tmpUserId);
+                        _result.add(_tmp_3);
+                    }
+                    return _result;
+                }
+                finally
+                {
+                    _stmt.close();
+                }
+            }
+            // Any kind other than 0, 1 or 2 looks up one row by name.
+            default:
+            {
+                DbConnection conn = (DbConnection) o;
+                final String _sql = "select * from info where name_info = ? and type_info = ? and userid_info = ?";
+                DbStatement _stmt = conn.prepare(_sql);
+                try
+                {
+                    int _argIndex = 1;
+                    _stmt.bindText(key, _argIndex);
+                    _argIndex = 2;
+                    final TypeConverters c1 = work.converters;
+                    String _tmp = TypeConverters.typeToString(type);
+                    _stmt.bindText(_tmp, _argIndex);
+                    _argIndex = 3;
+                    _stmt.bindLong(_argIndex, (long) userId);
+                    final int _columnIndexOfName = CursorColumns.indexOf(_stmt, "name_info");
+                    final int _columnIndexOfType = CursorColumns.indexOf(_stmt, "type_info");
+                    final int _columnIndexOfPackageName = CursorColumns.indexOf(_stmt, "packageName_info");
+                    final int _columnIndexOfCount = CursorColumns.indexOf(_stmt, "count");
+                    final int _columnIndexOfBlockCount = CursorColumns.indexOf(_stmt, "blockCount");
+                    final int _columnIndexOfCountTime = CursorColumns.indexOf(_stmt, "countTime");
+                    final int _columnIndexOfUserId = CursorColumns.indexOf(_stmt, "userid_info");
+                    final Info _result;
+                    // Only the first matching row is read; further rows are ignored.
+                    if (_stmt.step())
+                    {
+                        final String _tmpName;
+                        _tmpName = _stmt.getText(_columnIndexOfName);
+                        final Type _tmpType;
+                        final String _tmp_1;
+                        _tmp_1 = _stmt.getText(_columnIndexOfType);
+                        _tmpType = TypeConverters.stringToType(_tmp_1);
+                        final String _tmpPackageName;
+                        _tmpPackageName = _stmt.getText(_columnIndexOfPackageName);
+                        final int _tmpCount;
+                        _tmpCount = (int) _stmt.getLong(_columnIndexOfCount);
+                        final int _tmpBlockCount;
+                        _tmpBlockCount = (int) _stmt.getLong(_columnIndexOfBlockCount);
+                        final long _tmpCountTime;
+                        _tmpCountTime = _stmt.getLong(_columnIndexOfCountTime);
+                        final int _tmpUserId;
+                        _tmpUserId = (int) _stmt.getLong(_columnIndexOfUserId);
+                        _result = new Info(_tmpName, _tmpType, _tmpPackageName, _tmpCount, _tmpBlockCount, _tmpCountTime, _tmpUserId);
+                    }
+                    else
+                    {
+                        // Null signals that no row matched the name, type and user id.
+                        _result = null;
+                    }
+                    return _result;
+                }
+                finally
+                {
+                    _stmt.close();
+                }
+            }
+        }
+    }
+}

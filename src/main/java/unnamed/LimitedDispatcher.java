@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Limited view to the given dispatcher that restricts the maximal [parallelism]
+ */
+public final class LimitedDispatcher extends TaskDispatcher implements DelayProvider {
+    /**
+     * Number of running workers.
+     */
+    private volatile int runningWorkers$volatile;
+
+    public final Object lock;
+    public final TaskDispatcher dispatcher;
+    public final int parallelism;
+    public final DelayProvider delegate;
+
+    public final TaskQueue queue;
+
+    public LimitedDispatcher(TaskDispatcher dispatcher, int parallelism) {
+        super();
+        this.dispatcher = dispatcher;
+        this.parallelism = parallelism;
+
+        DelayProvider delegate1 = null;
+        boolean test = this.dispatcher instanceof DelayProvider;
+        if (test) {
+            delegate1 = (DelayProvider) this.dispatcher;
+        }
+
+        this.delegate = delegate1 == null ? DefaultDelays.INSTANCE : delegate1;
+        this.queue = new TaskQueue();
+        this.lock = new Object();
+    }
+
+    /**
+     * Checks and increments under the lock so the worker count never passes parallelism.
+     */
+    public final boolean tryAllocateWorker() {
+        synchronized (this.lock) {
+            AtomicIntegerFieldUpdater runningWorkers = LimitedDispatcher.runningWorkersUpdater;
+            if (runningWorkers.get(this) < this.parallelism) {
+                runningWorkers.incrementAndGet(this);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the next task, or releases this worker and returns null once the queue is empty.
+     */
+    public final Runnable obtainTaskOrDeallocateWorker() {
+        while (true) {
+            Runnable poll = (Runnable) this.queue.poll();
+            if (poll != null) {
+                return poll;
+            }
+            synchronized (this.lock) {
+                AtomicIntegerFieldUpdater runningWorkers = LimitedDispatcher.runningWorkersUpdater;
+                // Releasing and then rechecking the queue under the lock means a task added
+                // meanwhile is picked up rather than stranded.
+                runningWorkers.decrementAndGet(this);
+                if (this.queue.size() == 0) {
+                    return null;
+                }
+                runningWorkers.incrementAndGet(this);
+            }
+        }
+    }
+
+    @Override
+    public final void dispatch(TaskContext context, Runnable runnable) {
+        this.queue.add(runnable);
+        // Fast path without the lock; tryAllocateWorker repeats the check under it.
+        if (runningWorkersUpdater.get(this) >= this.parallelism) {
+            return;
+        }
+
+        if (!this.tryAllocateWorker()) {
+            return;
+        }
+
+        Runnable poll = this.obtainTaskOrDeallocateWorker();
+        if (poll == null) {
+            return;
+        }
+
+        Worker used = new Worker(3, this, poll);
+        this.dispatcher.dispatch(this, used);
+    }
+
+    @Override
+    public final void dispatchYield(TaskContext context, Runnable runnable) {
+        this.queue.add(runnable);
+        if (runningWorkersUpdater.get(this) >= this.parallelism) {
+            return;
+        }
+
+        if (!this.tryAllocateWorker()) {
+            return;
+        }
+
+        Runnable poll = this.obtainTaskOrDeallocateWorker();
+        if (poll == null) {
+            return;
+        }
+
+        Worker used = new Worker(3, this, poll);
+        this.dispatcher.dispatchYield(this, used);
+    }
+
+    @Override
+    public final TaskDispatcher limitedParallelism(int parallelism) {
+        // Argument is fixed to 1, so a view at parallelism 1 or less is returned unchanged.
+        ParallelismChecks.check(1);
+        if (1 >= this.parallelism) {
+            return this;
+        } else
+            return super.limitedParallelism(1);
+    }
+
+    @Override
+    public final void scheduleResume(long duration, ResumeHandle continuation) {
+       this.delegate.scheduleResume(duration, continuation);
+    }
+
+    @Override
+    public final ChildHandle invokeOnTimeout(long duration, Runnable runnable, TaskContext context) {
+        return this.delegate.invokeOnTimeout(duration, runnable, context);
+    }
+
+    public static final AtomicIntegerFieldUpdater runningWorkersUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers$volatile");
+}

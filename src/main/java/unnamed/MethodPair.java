@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * Pairs a getter Method with a setter Method; neither is checked here.
+ */
+public final class MethodPair {
+
+    public final Method getter;
+    public final Method setter;
+
+    public MethodPair(Method method, Method method2) {
+        this.getter = method;
+        this.setter = method2;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.js.nowakelock.data.db.Type;
+
+import de.robv.android.xposed.XSharedPreferences;
+
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class PreferenceCache {
+    public volatile XSharedPreferences preferences;
+    public static volatile PreferenceCache instance;
+    public static final MergedLambda factory = new MergedLambda(28);
+    public volatile long lastReloadTime = 0;
+    private static final long RELOAD_INTERVAL_MS = 30000; // 30 seconds
+
+    public boolean hasFlag(String name, String packageName, Type type, int id) {
+        return readBoolean(this, name + "_" + type + "_" + packageName + "_" + id + "_flag");
+    }
+
+    public boolean isLocked(String name, String packageName, Type type, int uid) {
+        return readBoolean(this, name + "_" + type + "_" + packageName + "_" + uid + "_flag_lock");
+    }
+
+    public boolean isDebugEnabled() {
+        return readBoolean(this, "debug");
+    }
+
+    public boolean matchesAnyPattern(String name, String packageName, Type type, int uid) {
+        String key = type + "_" + packageName + "_" + uid;
+        reloadIfStale();
+        XSharedPreferences local = preferences;
+        Set<String> patterns = EmptySetHolder.EMPTY;
+        if (local != null) {
+            Set<String> stored = local.getStringSet(key, patterns);
+            if (stored != null) {
+                patterns = stored;
+            }
+        }
+        if (patterns.isEmpty()) {
+            return false;
+        }
+        for (String p: patterns) {
+            if (Pattern.compile(p).matcher(name).matches()) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean isRecentlyRun(
+            long curr,
+            long prev,
+            String name,
+            String packageName,
+            Type type,
+            int uid) {
+        String key = name + "_" + type + "_" + packageName + "_" + uid + "";
+        reloadIfStale();
+        XSharedPreferences local = preferences;
+        long delta = 0L;
+        if (local != null) {
+            delta = local.getLong(key, 0L);
+        }
+
+        return curr - prev < delta * 1000;
+    }
+
+    public static boolean readBoolean(PreferenceCache cache, String key) {
+        cache.reloadIfStale();
+        XSharedPreferences local = cache.preferences;
+        return local != null && local.getBoolean(key, false);
+    }
+
+    public XSharedPreferences getPreferences() {
+        XSharedPreferences local = preferences;
+        if (local == null) {
+            synchronized (this) {
+                local = new XSharedPreferences("com.js.nowakelock", "Nowakelock");
+                preferences = local.getFile().canRead() ? local : null;
+                local = preferences;
+            }
+        }
+        return local;
+    }
+
+    public void reloadIfStale() {
+        long now = SystemClock.elapsedRealtime();  // ✅ Not affected by system clock changes
+        if (now - lastReloadTime > RELOAD_INTERVAL_MS) {
+            preferences = getPreferences();
+            XSharedPreferences local = preferences;
+            if (local != null) {
+                local.reload();
+            }
+            lastReloadTime = SystemClock.elapsedRealtime();
+        }
+    }
+}

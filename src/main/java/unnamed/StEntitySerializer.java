@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.js.nowakelock.data.db.Type;
+import com.js.nowakelock.data.db.entity.St;
+
+public final class StEntitySerializer implements GeneratedSerializer {
+    public static final StEntitySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        StEntitySerializer serializer = new StEntitySerializer();
+        INSTANCE = serializer;
+        // Seven elements, all optional; their order fixes the indices 0 to 6 used in deserialize
+        // and childSerializers.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.js.nowakelock.data.db.entity.St", serializer, 7);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("packageName", true);
+        pluginGeneratedSerialDescriptor.addElement("fullBlock", true);
+        pluginGeneratedSerialDescriptor.addElement("screenOffBlock", true);
+        pluginGeneratedSerialDescriptor.addElement("timeWindowMs", true);
+        pluginGeneratedSerialDescriptor.addElement("userId", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The Type serializer comes lazily from St's own table at index 1, matching element
+        // "type".
+        Lazy[] lazyArr = St.$childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        // Index 4, screenOffBlock, is a nullable Boolean; the other elements are non-null.
+        return new KSerializer[]{stringSerializer, (KSerializer) lazyArr[1].getValue(), stringSerializer, booleanSerializer, ChipRow.nullable(booleanSerializer), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        // Bit n is set when element n was read, e.g. only name and userId present gives 1|64 = 65;
+        // St uses it to fill defaults for missing fields.
+        int mask = 0;
+        String strDecodeStringElement = null;
+        Type type = null;
+        String strDecodeStringElement2 = null;
+        Boolean boolDecodeNullableSerializableElement = null;
+        boolean fullBlock = false;
+        boolean reading = true;
+        int iDecodeIntElement = 0;
+        long jDecodeLongElement = 0;
+        while (reading) {
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            switch (iDecodeElementIndex) {
+                // Minus one marks the end of the structure and ends the read loop.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    // The previous value is passed as the old value, so a repeated element can
+                    // merge or replace.
+                    type = (Type) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) St.$childSerializers[1].getValue(), type);
+                    mask |= 2;
+                    break;
+                case 2:
+                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    fullBlock = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    boolDecodeNullableSerializableElement = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, boolDecodeNullableSerializableElement);
+                    mask |= 16;
+                    break;
+                case 5:
+                    jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                case 6:
+                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
+                    mask |= 64;
+                    break;
+                // Any index outside 0 to 6 aborts decoding instead of being skipped.
+                default:
+                    throw new UnknownFieldException(iDecodeElementIndex);
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new St(mask, strDecodeStringElement, type, strDecodeStringElement2, fullBlock, boolDecodeNullableSerializableElement, jDecodeLongElement, iDecodeIntElement, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object $value) {
+        St st = (St) $value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // Writing is delegated to St so that default values can be omitted the same way the mask
+        // handles them on read.
+        St.write$Self$app_release(st, compositeEncoderBeginStructure, serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+}

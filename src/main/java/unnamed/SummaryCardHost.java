@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SummaryCardHost {
+    public final ItemList registry = new ItemList();
+
+    public SummaryCardHost(Function build) {
+        build.invoke(this);
+    }
+
+    /**
+     * Bit 0 of flags drops the key, leaving the item unkeyed.
+     */
+    public static void addItem(SummaryCardHost summaryCardHost, ActionsProvider content, int flags) {
+        String tag = "summary_card";
+        if ((flags & 0x1) != 0) {
+            tag = null;
+        }
+
+        KeyLambda key = tag != null ? new KeyLambda(1, tag) : null;
+        SharedLambda span = new SharedLambda(1, 21);
+        ContentLambda body = new ContentLambda(1, content);
+        ActionsProvider next2 = new ActionsProvider(-1010194746, body, true);
+        LazyItem next = new LazyItem(key, span, next2);
+
+        // Item is always registered under the count 1.
+        summaryCardHost.registry.add(0b1, next);
+
+    }
+}

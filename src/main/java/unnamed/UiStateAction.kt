@@ -1,0 +1,133 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import com.js.nowakelock.MainActivity
+import com.js.nowakelock.ui.screens.apps.FilterOption
+
+/**
+ * Collector whose behaviour is picked by kind; target must be the type that branch casts to, or
+ * emit throws ClassCastException.
+ */
+class UiStateAction(
+    val kind: Int,
+    val target: Any?,
+) : ValueCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                value as Unit
+                val host = target as HandwritingHost
+                // Stylus handwriting needs API 34 or later; older devices silently skip it.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    host.inputMethodManager().startStylusHandwriting(host.view as View)
+                }
+            }
+            1 -> {
+                value as List<*>
+                val vm = target as AppListViewModel
+                // Missing saved keys fall back to user 0 and showing all apps.
+                val userId = vm.savedStateHandle.get<Int>("currentUserId") ?: 0
+                val allForUser = value.filter {
+                    (it as AppEntry).info.userId == userId
+                }
+                val filterOption = vm.savedStateHandle.get<FilterOption>("filterOption") ?: FilterOption.ALL
+                val filtered = when (filterOption) {
+                    FilterOption.ALL -> allForUser
+                    FilterOption.USER -> allForUser.filterNot {
+                        (it as AppEntry).info.isSystem
+                    }
+                    FilterOption.SYSTEM -> allForUser.filter {
+                        (it as AppEntry).info.isSystem
+                    }
+                }
+                // Case-insensitive match on name or package; a blank or whitespace-only query
+                // keeps the filtered list unchanged.
+                val query = vm.query().trim().lowercase()
+                val result = if (query.isNotEmpty()) {
+                    filtered.filter { entry ->
+                        (entry as AppEntry).info.name.lowercase().contains(query)
+                                || entry.info.packageName.lowercase().contains(query)
+                    }
+                } else {
+                    filtered
+                }
+                val state = vm.state
+                while (true) {
+                    val old = state.value
+                    // Loading is cleared in the same atomic update that installs the list, so
+                    // observers never see a finished load with stale apps.
+                    if (!state.compareAndSet(old, old.copy(isLoading = false, loadMode = AppsLoadMode.NONE, appList = result))) continue
+                    else break
+                }
+            }
+            2 -> {
+                value as ListChange
+                val list = target as MutableItemList
+                // Start events are added; end events remove the start event they refer to
+                when (value) {
+                    is ItemInserted -> list.add(value)
+                    is BatchUpdated -> list.remove(value.items)
+                    is BatchInserted -> list.add(value)
+                    is DelegateHolder -> list.remove(value.delegate)
+                    is ItemUpdated -> list.add(value)
+                    is BatchRemoved -> list.remove(value.items)
+                    is ItemCleared -> list.remove(value.item)
+                }
+            }
+            3 -> {
+                value as Unit
+                val refresher = target as DataRefresher
+                val currentState = refresher.state.value
+                val isLoading = currentState is LoadingState
+                // Skips refreshing while a load is already running, so repeated signals do not
+                // stack loads.
+                if (!isLoading) {
+                    refresher.refresh(true)
+                }
+            }
+            4 -> {
+                // Null values are passed downstream as a marker object
+                val actual = value ?: Symbols.NULL
+                val holder = target as SharedFlowHolder
+                holder.flow.emit(actual)
+            }
+            5 -> {
+                // Keeps the value and stops the collection
+                val holder = target as ResultHolder
+                holder.result = value
+                // Throwing aborts the upstream collection after the first value; the caller is
+                // expected to catch SuspendReturn.
+                throw SuspendReturn(this)
+            }
+            6 -> {
+                value as ThemeConfig
+                val activity = target as MainActivity
+                // Recreating the activity only on an actual change avoids an endless recreate loop
+                // when the same theme is re-emitted.
+                if (activity.currentTheme != value) {
+                    activity.currentTheme = value
+                    activity.recreate()
+                }
+            }
+            7 -> {
+                value as SelectionState
+                // Ignores states with nothing enabled, nothing selected and nothing pending.
+                if (!(value.enabled || value.selected.values.any { it }) && !value.isPending) return
+                val vm = target as ErrorHandler
+                val cs = vm.state
+                while (true) {
+                    val current = cs.value
+                    val new = current.copy(isLoading = false, selection = value)
+                    if (!cs.compareAndSet(current, new)) continue
+                    break
+                }
+            }
+            else -> {
+                val float = (value as Number).toFloat()
+                val holder = target as SliderController
+                holder.state.update(float)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always returns a new CategoryApkDetailViewModel, whatever class is requested.
+ */
+public final class ViewModelFactory2 implements ModelFactory {
+    @Override
+    public final ScreenModel create(Class modelClass, CreationArgs extras) {
+        return new CategoryApkDetailViewModel();
+    }
+}
