@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.js.nowakelock.data.db.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wakelock, alarm or service entry with its counters and block settings.
@@ -22,9 +23,9 @@ public final class DAItem {
      * Name, package name and type must be non-null.
      */
     public DAItem(String name, String packageName, int userId, Type type, int count, int blockCount, long countTime, long blockCountTime, boolean fullBlocked, boolean screenOffBlock, int timeWindowSec) {
-        xE.E(name, "name");
-        xE.E(packageName, "packageName");
-        xE.E(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.packageName = packageName;
         this.userId = userId;
@@ -46,11 +47,11 @@ public final class DAItem {
         boolean newScreenOffBlock = (mask & 512) != 0 ? item.screenOffBlock : screenOffBlock;
         int newTimeWindowSec = (mask & 1024) != 0 ? item.timeWindowSec : timeWindowSec;
         String name = item.name;
-        xE.E(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String packageName = item.packageName;
-        xE.E(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         Type type = item.type;
-        xE.E(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new DAItem(name, packageName, item.userId, type, item.count, item.blockCount, item.countTime, item.blockCountTime, fullBlocked, newScreenOffBlock, newTimeWindowSec);
     }
 
@@ -78,7 +79,7 @@ public final class DAItem {
         }
         DAItem item = (DAItem) other;
         // Every field takes part, so items differing only in counters are not equal.
-        if (!xE.w(this.name, item.name) || !xE.w(this.packageName, item.packageName) || this.userId != item.userId || this.type != item.type || this.count != item.count || this.blockCount != item.blockCount || this.countTime != item.countTime || this.blockCountTime != item.blockCountTime || this.fullBlocked != item.fullBlocked || this.screenOffBlock != item.screenOffBlock || this.timeWindowSec != item.timeWindowSec) {
+        if (!Intrinsics.areEqual(this.name, item.name) || !Intrinsics.areEqual(this.packageName, item.packageName) || this.userId != item.userId || this.type != item.type || this.count != item.count || this.blockCount != item.blockCount || this.countTime != item.countTime || this.blockCountTime != item.blockCountTime || this.fullBlocked != item.fullBlocked || this.screenOffBlock != item.screenOffBlock || this.timeWindowSec != item.timeWindowSec) {
             return false;
         }
         return true;
@@ -87,7 +88,7 @@ public final class DAItem {
     @Override
     public final int hashCode() {
         // Combines all fields with multiplier 31, consistent with equals.
-        return Integer.hashCode(this.timeWindowSec) + NR.c(NR.c(NR.a(NR.a(hd0.d(this.blockCount, hd0.d(this.count, (this.type.hashCode() + hd0.d(this.userId, NR.b(this.name.hashCode() * 31, 31, this.packageName), 31)) * 31, 31), 31), 31, this.countTime), 31, this.blockCountTime), 31, this.fullBlocked), 31, this.screenOffBlock);
+        return java.util.Objects.hash(this.name, this.packageName, this.userId, this.type, this.count, this.blockCount, this.countTime, this.blockCountTime, this.fullBlocked, this.screenOffBlock, this.timeWindowSec);
     }
 
     @Override

@@ -75,7 +75,7 @@ object WakelockUtils {
             method.invoke(null, uid) as Int
         } catch (e: Throwable) {
             // Used when the hidden method cannot be reached. Each user gets a block of 100000
-            // uids, so uid 1010123 gives user 1.
+            // uids, so uid 1010123 gives user 10.
             uid / 100000
         }
     }

@@ -1,0 +1,18 @@
+package com.js.nowakelock.data.db.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+/** The per-app settings: whole-type blocks and regex block patterns of one app and user (table appSt). */
+@Entity(tableName = "appSt", primaryKeys = ["packageName_st", "userId_appSt"])
+data class AppSt(
+    @ColumnInfo(name = "packageName_st") val packageName: String,
+    val wakelock: Boolean = false,
+    val alarm: Boolean = false,
+    val service: Boolean = false,
+    val rE_Wakelock: Set<String> = emptySet(),
+    val rE_Alarm: Set<String> = emptySet(),
+    val rE_Service: Set<String> = emptySet(),
+    @ColumnInfo(name = "userId_appSt") val userId: Int = 0,
+    val enabled: Boolean = true
+)
