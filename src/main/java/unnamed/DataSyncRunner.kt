@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ComponentListViewModel as DAsViewModel
 
 /**
  * Marks the state as syncing, runs the sync on the background dispatcher, then clears the flag; a
@@ -8,7 +11,7 @@ import android.util.Log
  */
 suspend fun DataSyncRunner(viewModel: DAsViewModel, mode: LoadMode) {
     try {
-        val state = viewModel.state
+        val state = viewModel.uiState
         // Compare-and-set retry loop: another writer may change the state between read and write,
         // so retry until no one interleaved.
         while (true) {
@@ -18,7 +21,7 @@ suspend fun DataSyncRunner(viewModel: DAsViewModel, mode: LoadMode) {
         }
 
         try {
-            JobStates.withContext<Unit>(WorkDispatchers.background, DataSyncTask(viewModel, mode, null))
+            withContext(Dispatchers.IO) { DataSyncTask(viewModel, mode) }
         } catch (e: Exception) {
             Log.e("DAsViewModel", "Error during data sync: ${e.message}")
         }
@@ -31,7 +34,7 @@ suspend fun DataSyncRunner(viewModel: DAsViewModel, mode: LoadMode) {
             else break
         }
     } catch (e: Exception) {
-        val state = viewModel.state
+        val state = viewModel.uiState
         while (true) {
             val old = state.value
             if (!state.compareAndSet(old, old.copy(isSyncing = false, syncMode = LoadMode.NONE, error = "Error refreshing data: ${e.message}"))) continue

@@ -10,30 +10,39 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * caseId 0 rebuilds the visible list from incoming stats; any other caseId writes each entry's
  * flags into shared preferences.
  */
 public final class FilteredListUpdate implements FlowCollector {
     public final int caseId;
-    public final DAsViewModel viewModelState;
+    public final ComponentListViewModel viewModelState;
 
-    public FilteredListUpdate(DAsViewModel vm, int i) {
+    public FilteredListUpdate(ComponentListViewModel vm, int i) {
         this.caseId = i;
         this.viewModelState = vm;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        DAsViewModel viewModel = this.viewModelState;
+        ComponentListViewModel viewModel = this.viewModelState;
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                Iterable<WakelockStatItem> list = (List) obj;
+                Iterable<DAItem> list = (List) obj;
 
                 ArrayList arrayList = new ArrayList();
                 for (Object stat : list) {
-                    WakelockStatItem statItem = (WakelockStatItem) stat;
+                    DAItem statItem = (DAItem) stat;
 
                     // A null package or user filter means no filtering on that field; both checks
                     // must pass for an item to be kept.
@@ -64,7 +73,7 @@ public final class FilteredListUpdate implements FlowCollector {
                     case BLOCKED:
                         ArrayList blocked = new ArrayList();
                         for (Object item : arrayList) {
-                            if (((WakelockStatItem) item).fullBlocked) {
+                            if (((DAItem) item).fullBlocked) {
                                 blocked.add(item);
                             }
                         }
@@ -74,7 +83,7 @@ public final class FilteredListUpdate implements FlowCollector {
                     case ALLOWED:
                         ArrayList allowed = new ArrayList();
                         for (Object item : arrayList) {
-                            if (!((WakelockStatItem) item).fullBlocked) {
+                            if (!((DAItem) item).fullBlocked) {
                                 allowed.add(item);
                             }
                         }
@@ -82,12 +91,12 @@ public final class FilteredListUpdate implements FlowCollector {
                         break;
 
                     default:
-                        throw new IllegalStateAlarm(0);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Search compares lowercase text in Locale.ROOT so the result does not depend on
                 // the device locale; a blank query after trimming skips the search.
-                String searchQuery = StringUtils.trim(viewModel.getSearchQuery()).toString().toLowerCase(Locale.ROOT);
+                String searchQuery = StringsKt.trim(viewModel.getSearchQuery()).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(searchQuery, "toLowerCase(...)");
 
                 if (searchQuery.length() > 0) {
@@ -95,7 +104,7 @@ public final class FilteredListUpdate implements FlowCollector {
                     Iterator iterator2 = filtered.iterator();
                     while (iterator2.hasNext()) {
                         Object item = iterator2.next();
-                        WakelockStatItem statItem = (WakelockStatItem) item;
+                        DAItem statItem = (DAItem) item;
 
                         String name = statItem.name;
                         Locale locale = Locale.ROOT;
@@ -104,10 +113,10 @@ public final class FilteredListUpdate implements FlowCollector {
 
                         // Matching is prefix-only, on either the name or the package name; a match
                         // on either keeps the item.
-                        if (!StringUtils.startsWith(nameLower, searchQuery, false)) {
+                        if (!StringsKt.startsWith(nameLower, searchQuery, false)) {
                             String packageLower = statItem.packageName.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(packageLower, "toLowerCase(...)");
-                            if (!StringUtils.startsWith(packageLower, searchQuery, false)) {
+                            if (!StringsKt.startsWith(packageLower, searchQuery, false)) {
                                 continue;
                             }
                         }
@@ -124,7 +133,7 @@ public final class FilteredListUpdate implements FlowCollector {
                     blockedCount = 0;
                 } else {
                     blockedCount = 0;
-                    for (WakelockStatItem statItem : (ArrayList<WakelockStatItem>) arrayList) {
+                    for (DAItem statItem : (ArrayList<DAItem>) arrayList) {
                         // The counter is checked for wrapping below zero, which throws rather than
                         // publishing a negative count.
                         if (statItem.fullBlocked && ++blockedCount < 0) {
@@ -138,64 +147,24 @@ public final class FilteredListUpdate implements FlowCollector {
                 // Compare-and-set loop: if another writer replaced the state meanwhile, the copy
                 // is rebuilt from the fresh value so that update is not lost.
                 do {
-                    sf = viewModel.stateFlow;
+                    sf = viewModel.uiState;
                     oldVal = sf.getValue();
-                    DaState daState = (DaState) oldVal;
+                    DAsUiState daState = (DAsUiState) oldVal;
 
                     LoadMode lm = LoadMode.NONE;
 
-                    // List.toPersistentList equivalent
-                    PersistentList immutableList;
-                    if (filtered instanceof PersistentList) {
-                        immutableList = (PersistentList) filtered;
-                    } else {
-                        PersistentListBuilder buffer = null;
-                        if (filtered instanceof PersistentListBuilder) {
-                            buffer = (PersistentListBuilder) filtered;
-                        }
-                        if (buffer != null) {
-                            immutableList = ((PersistentVectorBuilder) buffer).build();
-                        } else {
-                            SmallPersistentVector persistentVector2 = SmallPersistentVector.EMPTY;
-                            Intrinsics.checkNotNullParameter(persistentVector2, "<this>");
-                            if (filtered.isEmpty()) {
-                                immutableList = persistentVector2;
-                            } else {
-                                Object[] objArr = persistentVector2.buffer;
-                                int length = objArr.length;
-                                // Lists of up to 32 elements go into a single flat buffer; larger
-                                // ones go through the builder. For example, 20 items on the empty
-                                // vector give a 20-slot array.
-                                if (filtered.size() + length <= 32) {
-                                    int length2 = objArr.length;
-                                    Object[] bufferCopy = Arrays.copyOf(objArr, filtered.size() + length2);
-                                    Intrinsics.checkNotNullExpressionValue(bufferCopy, "copyOf(...)");
-                                    int i = objArr.length;
-                                    Iterator combineIterator = filtered.iterator();
-                                    while (combineIterator.hasNext()) {
-                                        bufferCopy[i] = combineIterator.next();
-                                        i++;
-                                    }
-                                    immutableList = new SmallPersistentVector(bufferCopy);
-                                } else {
-                                    PersistentVectorBuilder builder = new PersistentVectorBuilder(persistentVector2, null, objArr, 0);
-                                    builder.addAll(filtered);
-                                    immutableList = builder.build();
-                                }
-                            }
-                        }
-                    }
+                    List immutableList = filtered;
 
                     // The last argument is a bit mask choosing which copy parameters keep their
                     // old value; unblocked is total minus blocked, e.g. 10 and 3 give 7.
-                    newVal = DaState.copy(daState, false, lm, immutableList, null, null, null, false, null, total, blockedCount, total - blockedCount, null, null, 6392);
+                    newVal = DAsUiState.copy(daState, false, lm, immutableList, null, null, null, false, null, total, blockedCount, total - blockedCount, null, null, 6392);
 
                 } while (!sf.compareAndSet(oldVal, newVal));
 
                 return Unit.INSTANCE;
             default:
                 Iterable<com.js.nowakelock.data.db.entity.St> stList = (List) obj;
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(stList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stList, 10));
 
                 for (com.js.nowakelock.data.db.entity.St st : stList) {
                     viewModel.getClass();
@@ -212,8 +181,8 @@ public final class FilteredListUpdate implements FlowCollector {
                     // A null screen-off flag is stored as false.
                     PreferenceHelper.putBoolean(screenOffKey, screenOffBlock != null ? screenOffBlock.booleanValue() : false);
 
-                    String timeKey = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId() + "_aTI";
-                    long timeConfig = st.getTimeWindowMs();
+                    String timeKey = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId();
+                    long timeConfig = st.getTimeWindowMs() / 1000;
                     Intrinsics.checkNotNullParameter(timeKey, "key");
                     SharedPreferences sp = PreferencesHolder.preferences;
                     if (sp != null) {

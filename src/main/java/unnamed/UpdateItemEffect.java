@@ -1,14 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block that refreshes one package's item for a user on the view model.
  */
-public final class UpdateItemEffect extends Ag0 implements Iz {
-    public final DAsViewModel repository;
+public final class UpdateItemEffect extends SuspendLambda implements Function2 {
+    public final ComponentListViewModel repository;
     public final String packageName;
     public final Integer userId;
 
-    public UpdateItemEffect(DAsViewModel viewModel, String packageName, Integer userId, yk continuation) {
+    public UpdateItemEffect(ComponentListViewModel viewModel, String packageName, Integer userId, Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
         this.packageName = packageName;
@@ -16,26 +24,26 @@ public final class UpdateItemEffect extends Ag0 implements Iz {
     }
 
     @Override
-    public final yk d(yk continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateItemEffect(this.repository, this.packageName, this.userId, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        ll coroutineScope = (ll) scope;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Creates a fresh instance per invocation so each run has its own continuation.
-        UpdateItemEffect update = (UpdateItemEffect) d((yk) continuation, coroutineScope);
-        to0 result = to0.a;
-        update.n(result);
+        UpdateItemEffect update = (UpdateItemEffect) create(coroutineScope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        update.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object n(Object result) {
-        ml suspended = ml.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure.
-        cu.T(result);
-        this.repository.i(this.packageName, this.userId);
-        return to0.a;
+        ResultKt.throwOnFailure(result);
+        this.repository.setPackageFilter(this.packageName, this.userId);
+        return Unit.INSTANCE;
     }
 }
