@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.room.TypeConverter
+import com.js.nowakelock.data.db.Type
+import kotlinx.serialization.json.Json
+
+/**
+ * The databases' type converters: a [Type] is stored as its name, a set of regex patterns as a JSON
+ * array. The generated DAO code calls the type pair as fromType/toType and as typeToString/stringToType.
+ */
+object TypeConverters {
+    @TypeConverter
+    @JvmStatic
+    fun fromType(type: Type): String = type.value
+
+    @TypeConverter
+    @JvmStatic
+    fun toType(value: String): Type = WakelockUtils.parseType(value)
+
+    @JvmStatic
+    fun typeToString(type: Type): String = fromType(type)
+
+    @JvmStatic
+    fun stringToType(value: String): Type = toType(value)
+
+    @TypeConverter
+    @JvmStatic
+    fun fromStringSet(set: Set<String>?): String? = set?.let { Json.encodeToString(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun toStringSet(value: String?): Set<String>? = value?.let { Json.decodeFromString<Set<String>>(it) }
+}
