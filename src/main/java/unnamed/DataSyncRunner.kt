@@ -21,7 +21,7 @@ suspend fun DataSyncRunner(viewModel: DAsViewModel, mode: LoadMode) {
         }
 
         try {
-            withContext(Dispatchers.IO) { DataSyncTask(viewModel, mode) }
+            withContext(Dispatchers.IO) { DataSyncTask(viewModel) }
         } catch (e: Exception) {
             Log.e("DAsViewModel", "Error during data sync: ${e.message}")
         }

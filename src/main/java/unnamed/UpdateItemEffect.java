@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that refreshes one package's item for a user on the view model.
  */
-public final class UpdateItemEffect extends SuspendLambda implements Function2 {
+public final class UpdateItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentListViewModel repository;
     public final String packageName;
     public final Integer userId;
