@@ -3,6 +3,9 @@ package unnamed;
 import com.js.nowakelock.ui.screens.apps.FilterOption;
 import com.js.nowakelock.ui.screens.apps.SortOption;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,17 +36,17 @@ public final class ActionDispatcher implements ClickHandler {
                 // Returns the set plus the given int, without changing the holder.
                 return SetOps.plus((Set) ((StateHolder) owner).getValue(), ((Number) ((StateHolder) argument).getValue()).intValue());
             case 1:
-                ((Function) owner).invoke((String) argument);
-                return UnitResult.INSTANCE;
+                ((Function1) owner).invoke((String) argument);
+                return Unit.INSTANCE;
             case 2:
-                ((Function) owner).invoke((AppEntry) argument);
-                return UnitResult.INSTANCE;
+                ((Function1) owner).invoke((AppEntry) argument);
+                return Unit.INSTANCE;
             case 3:
-                ((Function) owner).invoke((FilterOption) argument);
-                return UnitResult.INSTANCE;
+                ((Function1) owner).invoke((FilterOption) argument);
+                return Unit.INSTANCE;
             case 4:
-                ((Function) owner).invoke((SortOption) argument);
-                return UnitResult.INSTANCE;
+                ((Function1) owner).invoke((SortOption) argument);
+                return Unit.INSTANCE;
             case 5: {
                 EnumDescriptorHolder holder = (EnumDescriptorHolder) owner;
                 holder.getClass();

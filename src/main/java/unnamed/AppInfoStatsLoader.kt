@@ -4,6 +4,9 @@ import com.js.nowakelock.data.db.entity.AppInfo
 import com.js.nowakelock.data.db.entity.Info
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.AppEntry as AppStats
+import unnamed.AppRepository as AppStatsRepository
+import unnamed.WakelockUtils.calculateWakelockDuration as countCalls
 
 internal suspend fun CoroutineScope.appInfoStatsLoader(repository: AppStatsRepository, info: AppInfo): AppStats {
     val packageName = info.packageName

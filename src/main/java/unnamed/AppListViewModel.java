@@ -3,18 +3,32 @@ package unnamed;
 import com.js.nowakelock.ui.screens.apps.FilterOption;
 import com.js.nowakelock.ui.screens.apps.SortOption;
 
-public final class AppListViewModel extends BaseViewModel {
-    public final ListRepository repository;
-    public final ReadOnlyState uiStateFlow;
-    public final StateCell uiState;
-    public JobHandle2 loadJob;
-    public final SavedStateStore savedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class AppListViewModel extends ViewModel {
+    public final AppRepository repository;
+    public final StateFlow<AppListUiState> uiStateFlow;
+    public final MutableStateFlow<AppListUiState> uiState;
+    public Job loadJob;
+    public final SavedStateHandle savedStateHandle;
 
     /**
      * Each saved key has a fallback when absent: user 0, search inactive, filter ALL, sort NAME,
      * and an empty query.
      */
-    public AppListViewModel(ListRepository listRepository, SavedStateStore savedStateStore) {
+    public AppListViewModel(AppRepository listRepository, SavedStateHandle savedStateStore) {
         this.repository = listRepository;
         this.savedStateHandle = savedStateStore;
         LoadSource source = LoadSource.INITIAL;
@@ -28,12 +42,12 @@ public final class AppListViewModel extends BaseViewModel {
         SortOption savedSort = (SortOption) savedStateStore.get("sortOption");
         SortOption sortOption = savedSort == null ? SortOption.NAME : savedSort;
         // The first state is loading, tagged INITIAL, with no items yet.
-        AppListUiState initialState = new AppListUiState(true, source, EmptyItems.EMPTY, sortOption, filterOption, searchQuery, isSearchActive, currentUserId, "");
-        StateCell state = StateCells.of(initialState);
+        AppListUiState initialState = new AppListUiState(true, source, CollectionsKt.emptyList(), sortOption, filterOption, searchQuery, isSearchActive, currentUserId, "");
+        MutableStateFlow<AppListUiState> state = StateFlowKt.MutableStateFlow(initialState);
         this.uiState = state;
-        this.uiStateFlow = new ReadOnlyState(state);
+        this.uiStateFlow = FlowKt.asStateFlow(state);
         // Launched last, so every field is assigned before the task receives this.
-        JobStates.launch(CoroutineUtilsKt.scopeOf(this), null, new AppListInitTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListInitTask(this));
     }
 
     public final String getSearchQuery() {
@@ -46,9 +60,9 @@ public final class AppListViewModel extends BaseViewModel {
         // An unchanged query returns early, so it neither touches the saved state nor starts a
         // load.
         if (!getSearchQuery().equals(str)) {
-            this.savedStateHandle.set(str, "searchQuery");
+            this.savedStateHandle.set("searchQuery", str);
             // Retry until the update is applied to an unchanged state.
-            Object value;
+            AppListUiState value;
             do {
                 value = this.uiState.getValue();
             } while (!this.uiState.compareAndSet(value, AppListUiState.copy((AppListUiState) value, false, null, null, null, null, str, false, 0, null, 479)));
@@ -58,20 +72,36 @@ public final class AppListViewModel extends BaseViewModel {
     }
 
     /**
+     * Shows another user's apps: the id goes into the saved state and the UI state, then the list
+     * loads again. The current user starts no load.
+     */
+    public final void setCurrentUserId(int userId) {
+        Integer savedUserId = (Integer) this.savedStateHandle.get("currentUserId");
+        if ((savedUserId != null ? savedUserId.intValue() : 0) != userId) {
+            this.savedStateHandle.set("currentUserId", Integer.valueOf(userId));
+            AppListUiState value;
+            do {
+                value = this.uiState.getValue();
+            } while (!this.uiState.compareAndSet(value, AppListUiState.copy(value, false, null, null, null, null, null, false, userId, null, 383)));
+            load(LoadSource.USER_CHANGE, false);
+        }
+    }
+
+    /**
      * Unlike load, this does not cancel or replace loadJob.
      */
     public final void reload(LoadSource source) {
-        JobStates.launch(CoroutineUtilsKt.scopeOf(this), null, new AppListReloadTask(this, source, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListReloadTask(this, source));
     }
 
     /**
      * Cancels the previous load first, so only the newest load is kept in loadJob.
      */
     public final void load(LoadSource source, boolean forceRefresh) {
-        CancellableJob previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.loadJob = JobStates.launch(CoroutineUtilsKt.scopeOf(this), null, new AppListLoadTask(forceRefresh, source, this, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListLoadTask(forceRefresh, source, this));
     }
 }

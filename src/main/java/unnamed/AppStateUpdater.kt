@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AppDetailViewModel as AppStateRepository
+
 fun updateAppState(repository: AppStateRepository, enabled: Boolean) {
     // The cast fails if the UI state is not a StateHolder2, and a null appSt leaves the state
     // unchanged.

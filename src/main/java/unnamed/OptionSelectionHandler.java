@@ -3,10 +3,16 @@ package unnamed;
 import com.js.nowakelock.ui.screens.apps.FilterOption;
 import com.js.nowakelock.ui.screens.apps.SortOption;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Mode 0 applies a filter choice. Any other mode applies a sort choice.
  */
-public final class OptionSelectionHandler implements UnaryFunction {
+public final class OptionSelectionHandler implements Function1<Object, Object> {
     public final int mode;
     public final AppListViewModel viewModel;
 
@@ -20,49 +26,49 @@ public final class OptionSelectionHandler implements UnaryFunction {
         switch (mode) {
             case 0: {
                 FilterOption option = (FilterOption) p;
-                Checks2.checkNotNullParameter(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 AppListViewModel model = viewModel;
-                SavedStateStore savedState = model.savedState;
+                SavedStateHandle savedState = model.savedStateHandle;
                 FilterOption current = (FilterOption) savedState.get("filterOption");
                 // A missing saved value counts as ALL. Reselecting the current option neither
                 // writes nor reloads.
                 if ((current == null ? FilterOption.ALL : current) != option) {
                     // Order: saved state first, then the UI state, then the reload.
-                    savedState.set(option, "filterOption");
-                    StateCell state;
-                    Object value;
+                    savedState.set("filterOption", option);
+                    MutableStateFlow<AppListUiState> state;
+                    AppListUiState value;
                     // retry until the state update is applied atomically
                     do {
                         // The copy is built from the value read in the same iteration, so a
                         // concurrent change is redone on fresh data.
                         state = model.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
-                            AppListState.copy((AppListState) value, false, null, null, null, option, null, false, 0, null, 495)));
+                            AppListUiState.copy(value, false, null, null, null, option, null, false, 0, null, 495)));
                     // The reload runs only after uiState holds the new option.
-                    model.reload(ReloadReason.FILTER_CHANGE, false);
+                    model.load(LoadSource.FILTER_CHANGE, false);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SortOption option = (SortOption) p;
-                Checks2.checkNotNullParameter(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 AppListViewModel model = viewModel;
-                SavedStateStore savedState = model.savedState;
+                SavedStateHandle savedState = model.savedStateHandle;
                 SortOption current = (SortOption) savedState.get("sortOption");
                 // A missing saved value counts as NAME. Reselecting the current option neither
                 // writes nor reloads.
                 if ((current == null ? SortOption.NAME : current) != option) {
-                    savedState.set(option, "sortOption");
-                    StateCell state;
-                    Object value;
+                    savedState.set("sortOption", option);
+                    MutableStateFlow<AppListUiState> state;
+                    AppListUiState value;
                     // retry until the state update is applied atomically
                     do {
                         state = model.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
-                            AppListState.copy((AppListState) value, false, null, null, option, null, null, false, 0, null, 503)));
-                    model.reload(ReloadReason.SORT_CHANGE, false);
+                            AppListUiState.copy(value, false, null, null, option, null, null, false, 0, null, 503)));
+                    model.load(LoadSource.SORT_CHANGE, false);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

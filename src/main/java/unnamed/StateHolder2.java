@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.js.nowakelock.data.db.entity.AppSt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHolder2 {
     public final boolean isLoading;

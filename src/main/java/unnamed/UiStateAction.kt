@@ -1,9 +1,8 @@
 package unnamed
 
-import android.os.Build
-import android.view.View
 import com.js.nowakelock.MainActivity
 import com.js.nowakelock.ui.screens.apps.FilterOption
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Collector whose behaviour is picked by kind; target must be the type that branch casts to, or
@@ -15,14 +14,6 @@ class UiStateAction(
 ) : ValueCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                value as Unit
-                val host = target as HandwritingHost
-                // Stylus handwriting needs API 34 or later; older devices silently skip it.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    host.inputMethodManager().startStylusHandwriting(host.view as View)
-                }
-            }
             1 -> {
                 value as List<*>
                 val vm = target as AppListViewModel
@@ -35,44 +26,30 @@ class UiStateAction(
                 val filtered = when (filterOption) {
                     FilterOption.ALL -> allForUser
                     FilterOption.USER -> allForUser.filterNot {
-                        (it as AppEntry).info.isSystem
+                        (it as AppEntry).info.system
                     }
                     FilterOption.SYSTEM -> allForUser.filter {
-                        (it as AppEntry).info.isSystem
+                        (it as AppEntry).info.system
                     }
                 }
                 // Case-insensitive match on name or package; a blank or whitespace-only query
                 // keeps the filtered list unchanged.
-                val query = vm.query().trim().lowercase()
+                val query = vm.searchQuery.trim().lowercase()
                 val result = if (query.isNotEmpty()) {
                     filtered.filter { entry ->
-                        (entry as AppEntry).info.name.lowercase().contains(query)
+                        (entry as AppEntry).info.label.lowercase().contains(query)
                                 || entry.info.packageName.lowercase().contains(query)
                     }
                 } else {
                     filtered
                 }
-                val state = vm.state
+                val state = vm.uiState
                 while (true) {
                     val old = state.value
                     // Loading is cleared in the same atomic update that installs the list, so
                     // observers never see a finished load with stale apps.
-                    if (!state.compareAndSet(old, old.copy(isLoading = false, loadMode = AppsLoadMode.NONE, appList = result))) continue
+                    if (!state.compareAndSet(old, old.copy(isLoading = false, loadMode = LoadSource.NONE, items = result as List<AppEntry>))) continue
                     else break
-                }
-            }
-            2 -> {
-                value as ListChange
-                val list = target as MutableItemList
-                // Start events are added; end events remove the start event they refer to
-                when (value) {
-                    is ItemInserted -> list.add(value)
-                    is BatchUpdated -> list.remove(value.items)
-                    is BatchInserted -> list.add(value)
-                    is DelegateHolder -> list.remove(value.delegate)
-                    is ItemUpdated -> list.add(value)
-                    is BatchRemoved -> list.remove(value.items)
-                    is ItemCleared -> list.remove(value.item)
                 }
             }
             3 -> {
@@ -85,20 +62,6 @@ class UiStateAction(
                 if (!isLoading) {
                     refresher.refresh(true)
                 }
-            }
-            4 -> {
-                // Null values are passed downstream as a marker object
-                val actual = value ?: Symbols.NULL
-                val holder = target as SharedFlowHolder
-                holder.flow.emit(actual)
-            }
-            5 -> {
-                // Keeps the value and stops the collection
-                val holder = target as ResultHolder
-                holder.result = value
-                // Throwing aborts the upstream collection after the first value; the caller is
-                // expected to catch SuspendReturn.
-                throw SuspendReturn(this)
             }
             6 -> {
                 value as ThemeConfig
@@ -122,11 +85,6 @@ class UiStateAction(
                     if (!cs.compareAndSet(current, new)) continue
                     break
                 }
-            }
-            else -> {
-                val float = (value as Number).toFloat()
-                val holder = target as SliderController
-                holder.state.update(float)
             }
         }
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/** Registered by the Koin module; no screen reads it. */
+class DashboardViewModel : ViewModel()
