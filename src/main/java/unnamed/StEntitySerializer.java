@@ -3,6 +3,22 @@ package unnamed;
 import com.js.nowakelock.data.db.Type;
 import com.js.nowakelock.data.db.entity.St;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class StEntitySerializer implements GeneratedSerializer {
     public static final StEntitySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -31,7 +47,7 @@ public final class StEntitySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Index 4, screenOffBlock, is a nullable Boolean; the other elements are non-null.
-        return new KSerializer[]{stringSerializer, (KSerializer) lazyArr[1].getValue(), stringSerializer, booleanSerializer, ChipRow.nullable(booleanSerializer), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, (KSerializer) lazyArr[1].getValue(), stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

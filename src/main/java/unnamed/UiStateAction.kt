@@ -111,14 +111,14 @@ class UiStateAction(
                 }
             }
             7 -> {
-                value as SelectionState
+                value as HookStatus
                 // Ignores states with nothing enabled, nothing selected and nothing pending.
-                if (!(value.enabled || value.selected.values.any { it }) && !value.isPending) return
-                val vm = target as ErrorHandler
+                if (!(value.enabled || value.hooks.values.any { it }) && !value.isPending) return
+                val vm = target as ModuleCheckViewModel
                 val cs = vm.state
                 while (true) {
                     val current = cs.value
-                    val new = current.copy(isLoading = false, selection = value)
+                    val new = current.copy(isLoading = false, result = value)
                     if (!cs.compareAndSet(current, new)) continue
                     break
                 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The module check screen: loading, the hooks' status, or the error of the last check. */
+data class ModuleCheckUiState(
+    val isLoading: Boolean = true,
+    val result: HookStatus? = null,
+    val errorMessage: String? = null
+)
+
+class ModuleCheckViewModel(private val moduleCheckRepository: ModuleCheckRepository) : ViewModel() {
+    val state = MutableStateFlow(ModuleCheckUiState())
+
+    init {
+        checkModuleStatus()
+    }
+
+    /** Runs the check again; the retry of the error state. */
+    fun checkModuleStatus() {
+        state.value = ModuleCheckUiState(isLoading = true)
+        viewModelScope.launch {
+            try {
+                // The same update as UiStateAction's case 7, which takes over once that file is in the build.
+                moduleCheckRepository.hookStatus().collect { status ->
+                    if (!(status.enabled || status.hooks.values.any { it }) && !status.isPending) return@collect
+                    state.update { it.copy(isLoading = false, result = status) }
+                }
+            } catch (e: Exception) {
+                state.value = ModuleCheckUiState(isLoading = false, errorMessage = e.message)
+            }
+        }
+    }
+}
