@@ -1,27 +1,37 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Coroutine body that logs a "ClearData" analytics event with an empty bundle and then completes.
  */
-public final class ClearDataCoroutine extends SuspendLambda implements BinaryFunction {
-    public final ClearDataOwner owner;
+public final class ClearDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DebugViewModel owner;
 
-    public ClearDataCoroutine(ClearDataOwner owner, Continuation completion) {
+    public ClearDataCoroutine(DebugViewModel owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearDataCoroutine(this.owner, completion);
     }
 
     @Override
     public Object invoke(Object source, Object target) {
         CoroutineScope scope = (CoroutineScope) source;
-        ClearDataCoroutine coroutine = (ClearDataCoroutine) create((Continuation) target, scope);
+        ClearDataCoroutine coroutine = (ClearDataCoroutine) create(scope, (Continuation) target);
         Unit unit = Unit.INSTANCE;
         // This runs the body straight away, and since the body never suspends, invoke always
         // returns Unit.
@@ -36,7 +46,7 @@ public final class ClearDataCoroutine extends SuspendLambda implements BinaryFun
         ResultKt.throwOnFailure(result);
         Bundle bundle = new Bundle();
 
-        Analytics.logEvent(Contexts.getContext(), "ClearData", bundle);
+        Analytics.logEvent(KoinJavaComponent.<Context>get(Context.class), "ClearData", bundle);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class StEntitySerializer implements GeneratedSerializer {
+public final class StEntitySerializer implements GeneratedSerializer<St> {
     public static final StEntitySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -51,7 +51,7 @@ public final class StEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final St deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n was read, e.g. only name and userId present gives 1|64 = 65;
@@ -117,7 +117,7 @@ public final class StEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object $value) {
+    public final void serialize(Encoder encoder, St $value) {
         St st = (St) $value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

@@ -2,8 +2,10 @@ package com.js.nowakelock.data.db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import kotlinx.serialization.Serializable
 
 /** The per-app settings: whole-type blocks and regex block patterns of one app and user (table appSt). */
+@Serializable
 @Entity(tableName = "appSt", primaryKeys = ["packageName_st", "userId_appSt"])
 data class AppSt(
     @ColumnInfo(name = "packageName_st") val packageName: String,
