@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.entity.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppInfoInsertAdapter extends EntityAdapter {
+public final class AppInfoInsertAdapter extends EntityInsertAdapter {
 
     /**
      * Parameter indexes must follow the column order in createQuery. Booleans are stored as 1 or
-     * 0. bindText takes the value first, bindLong the index first.
+     * 0.
      */
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         AppInfo info = (AppInfo) obj;
-        Checks2.checkParameter(statement, "statement");
-        Checks2.checkParameter(info, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(info, "entity");
 
-        statement.bindText(info.packageName, 1);
+        statement.bindText(1, info.packageName);
 
         statement.bindLong(2, info.uid);
 
-        statement.bindText(info.label, 3);
+        statement.bindText(3, info.label);
 
         statement.bindLong(4, info.icon);
 
@@ -28,7 +31,7 @@ public final class AppInfoInsertAdapter extends EntityAdapter {
 
         statement.bindLong(7, info.persistent ? 1L : 0L);
 
-        statement.bindText(info.processName, 8);
+        statement.bindText(8, info.processName);
 
         statement.bindLong(9, info.userId);
     }

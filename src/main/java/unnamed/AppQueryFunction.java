@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.entity.AppInfo;
 import com.js.nowakelock.data.db.entity.AppSt;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one query chosen by mode, both keyed on package name and user id: mode 0 reads an appSt
  * row, and any other mode reads an appInfo row.
  */
-public final class AppQueryFunction implements UnaryFunction {
+public final class AppQueryFunction implements Function1 {
     public final int mode;
     public final String packageName;
     public final int userId;
@@ -30,15 +34,13 @@ public final class AppQueryFunction implements UnaryFunction {
                 case 0: {
                     String str = packageName;
                     int user = userId;
-                    DbConnection connection = (DbConnection) p;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    SQLiteConnection connection = (SQLiteConnection) p;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     String sql = "SELECT * FROM appSt WHERE packageName_st = ? AND userId_appSt = ?";
-                    DbStatement stmt = connection.prepare(sql);
+                    SQLiteStatement stmt = connection.prepare(sql);
                     AppSt st;
                     try {
-                        // bindText takes the value before the index, while bindLong takes the
-                        // index first.
-                        stmt.bindText(str, 1);
+                        stmt.bindText(1, str);
                         stmt.bindLong(2, user);
                         // A missing column throws here, before any row is read.
                         int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName_st");
@@ -58,15 +60,15 @@ public final class AppQueryFunction implements UnaryFunction {
                             boolean service = (int) stmt.getLong(columnIndexOfService) != 0;
                             // SQL NULL reaches the converter as null, and a null set is rejected
                             // instead of stored.
-                            Set reWakelock = Conversions.toStringSet(stmt.isNull(columnIndexOfReWakelock) ? null : stmt.getText(columnIndexOfReWakelock));
+                            Set reWakelock = TypeConverters.toStringSet(stmt.isNull(columnIndexOfReWakelock) ? null : stmt.getText(columnIndexOfReWakelock));
                             if (reWakelock == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
                             }
-                            Set reAlarm = Conversions.toStringSet(stmt.isNull(columnIndexOfReAlarm) ? null : stmt.getText(columnIndexOfReAlarm));
+                            Set reAlarm = TypeConverters.toStringSet(stmt.isNull(columnIndexOfReAlarm) ? null : stmt.getText(columnIndexOfReAlarm));
                             if (reAlarm == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
                             }
-                            Set reService = Conversions.toStringSet(stmt.isNull(columnIndexOfReService) ? null : stmt.getText(columnIndexOfReService));
+                            Set reService = TypeConverters.toStringSet(stmt.isNull(columnIndexOfReService) ? null : stmt.getText(columnIndexOfReService));
                             if (reService == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
                             }
@@ -84,12 +86,12 @@ public final class AppQueryFunction implements UnaryFunction {
                 }
                 default: { String str = packageName;
                     int user = userId;
-                    DbConnection connection = (DbConnection) p;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    SQLiteConnection connection = (SQLiteConnection) p;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     String sql = "select * from appInfo where packageName = ? and userId = ?";
-                    DbStatement stmt = connection.prepare(sql);
+                    SQLiteStatement stmt = connection.prepare(sql);
                     try {
-                        stmt.bindText(str, 1);
+                        stmt.bindText(1, str);
                         stmt.bindLong(2, user);
                         int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName");
                         int columnIndexOfUid = CursorColumns.columnIndexOrThrow(stmt, "uid");

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import com.js.nowakelock.data.db.entity.AppSt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both writes run through performSuspending against __db.
@@ -10,7 +15,7 @@ import java.util.List;
 public final class AppStDaoImpl implements AppStDao {
     public final RoomDatabase __db;
     public final InsertAdapter __insertAdapterOfAppSt;
-    public final WriteLock writeMutex = new WriteLock(28);
+
 
 
     public AppStDaoImpl(RoomDatabase db) {
@@ -19,17 +24,22 @@ public final class AppStDaoImpl implements AppStDao {
     }
 
     @Override
-    public final Object insert(Continuation cont, Object o) {
+    public final Object insert(AppSt o, Continuation cont) {
         AppSt appSt = (AppSt) o;
-        Object result = ObjectIds.performSuspending(cont, new DatabaseTask(1, this, appSt), __db, false, true);
+        Object result = DBUtil.performSuspending(__db, false, true, new DatabaseTask(1, this, appSt), cont);
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result means the
         // write finished, and Unit is returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object replaceAll(List list, Continuation cont) {
-        Object result = ObjectIds.performSuspending(cont, new DatabaseTask(0, this, list), __db, false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        Object result = DBUtil.performSuspending(__db, false, true, new DatabaseTask(0, this, list), cont);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object loadAppSt(String packageName, int userId, Continuation cont) {
+        return DBUtil.performSuspending(__db, true, false, new AppQueryFunction(packageName, userId, this), cont);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.js.nowakelock.data.db.AppDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * create returns a new object on every call. kind picks its type, and any value outside 0 to 3
  * yields a Database.
  */
-public final class DaoProvider implements ClickHandler {
+public final class DaoProvider implements Function0 {
 
     public final int kind;
     public final AppDatabase_Impl database;
@@ -17,7 +18,7 @@ public final class DaoProvider implements ClickHandler {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new AppInfoDaoImpl(this.database);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.js.nowakelock.data.db.InfoDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds a database-backed object; kind selects which one, any value other than 0 using the
  * second.
  */
-public final class DatabaseProvider implements ClickHandler {
+public final class DatabaseProvider implements Function0 {
     public final int kind;
     public final InfoDatabase_Impl database;
 

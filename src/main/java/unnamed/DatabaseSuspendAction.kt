@@ -3,8 +3,8 @@ package unnamed
 import com.js.nowakelock.data.db.AppDatabase
 
 /**
- * Suspends until the record DAO refresh finishes.
+ * Suspends until the invalidation tracker's refresh finishes.
  */
 suspend fun awaitDatabase(database: AppDatabase) {
-    database.recordDao().refresh()
+    database.invalidationTracker.refresh()
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
 import com.js.nowakelock.data.db.entity.AppSt;
 import com.js.nowakelock.data.db.entity.Info;
@@ -9,13 +12,16 @@ import com.js.nowakelock.data.db.entity.St;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on classId to one of several database or state actions, with first and second as that
  * action's inputs; their types must match what the chosen case casts them to, or invoke throws
  * ClassCastException.
  */
-public final class DatabaseTask implements Function {
+public final class DatabaseTask implements Function1<Object, Object> {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -36,37 +42,37 @@ public final class DatabaseTask implements Function {
                     // Cases 0 and 1 write AppSt rows, one for a whole list and one for a single
                     // row.
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((AppStDaoHolder) this.first).dao.insertAll(connection, (List) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((AppStDaoImpl) this.first).__insertAdapterOfAppSt.insert(connection, (List) this.second);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((AppStDaoHolder) this.first).dao.insert(connection, (AppSt) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((AppStDaoImpl) this.first).__insertAdapterOfAppSt.insert(connection, (AppSt) this.second);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     // Case 2 sets the first state to the text and then marks the second state
                     // true, in that order.
                     String str = (String) obj;
-                    Checks2.checkNotNullParameter(str, "it");
-                    ((State) this.first).setValue(str);
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    ((MutableState) this.first).setValue(str);
                     Boolean bool = Boolean.TRUE;
-                    ((State) this.second).setValue(bool);
+                    ((MutableState) this.second).setValue(bool);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((InfoDaoHolder) this.first).dao.insertAll(connection, (Iterable) (Collection) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((SuspendableWork) this.first).dao.insert(connection, (Iterable) (Collection) this.second);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    StDatabase stDatabase = (StDatabase) this.first;
+                    StatsDaoImpl stDatabase = (StatsDaoImpl) this.first;
                     Type type = (Type) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Left outer join keeps every info row of the given type, including those with
                     // no matching st row.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info left outer join st on info.userid_info = st.userId_st and info.name_info = st.name_st where type_info = ?");
@@ -76,7 +82,7 @@ public final class DatabaseTask implements Function {
                         TypeConverters converters = stDatabase.converters;
                         // Parameters are bound by 1-based index, so this fills the single
                         // placeholder.
-                        statement.bind(TypeConverters.typeToString(type), 1);
+                        statement.bindText(1, TypeConverters.typeToString(type));
                         // Column indices are looked up once by name before stepping, so the loop
                         // does not depend on column order.
                         int nameInfoIndex = CursorColumns.columnIndex(statement, "name_info");
@@ -156,44 +162,44 @@ public final class DatabaseTask implements Function {
                 }
                 case 5: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((StDatabase) this.first).dao.insert(connection, (St) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((StatsDaoImpl) this.first).dao.insert(connection, (St) this.second);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((EventDao_Impl) ((SuspendableWork) this.first).dao).insert(connection, (Info) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((SuspendableWork) this.first).dao.insert(connection, (Info) this.second);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((EventDao_Impl) ((SuspendableWork) this.first).dao).insert(connection, (Info) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((SuspendableWork) this.first).dao.insert(connection, (Info) this.second);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((EventDao_Impl) ((Database) this.first).dao).insert(connection, (InfoEvent) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((Database) this.first).dao.insert(connection, (InfoEvent) this.second);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((EventDao_Impl) ((Database) this.first).dao).insertAll(connection, (List) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((Database) this.first).dao.insert(connection, (List) this.second);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     Database database = (Database) this.first;
                     Type type = (Type) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Cases 10 and 13 do the same thing: list every event of one type.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE type_event = ?");
                     try {
                         TypeConverters converters = database.converters;
-                        statement.bind(TypeConverters.typeToString(type), 1);
+                        statement.bindText(1, TypeConverters.typeToString(type));
                         int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
                         int nameIndex = CursorColumns.columnIndex(statement, "name_event");
                         int typeIndex = CursorColumns.columnIndex(statement, "type_event");
@@ -227,11 +233,11 @@ public final class DatabaseTask implements Function {
                     String instanceId = (String) this.first;
                     Database database = (Database) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Cases 11 and 14 do the same thing: fetch one event by instanceId.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE instanceId = ?");
                     try {
-                        statement.bind(instanceId, 1);
+                        statement.bindText(1, instanceId);
                         int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
                         int nameIndex = CursorColumns.columnIndex(statement, "name_event");
                         int typeIndex = CursorColumns.columnIndex(statement, "type_event");
@@ -264,19 +270,19 @@ public final class DatabaseTask implements Function {
                 }
                 case 12: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((EventDao_Impl) ((Database) this.first).dao).insertAll(connection, (List) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((Database) this.first).dao.insert(connection, (List) this.second);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     Database database = (Database) this.first;
                     Type type = (Type) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE type_event = ?");
                     try {
                         TypeConverters converters = database.converters;
-                        statement.bind(TypeConverters.typeToString(type), 1);
+                        statement.bindText(1, TypeConverters.typeToString(type));
                         int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
                         int nameIndex = CursorColumns.columnIndex(statement, "name_event");
                         int typeIndex = CursorColumns.columnIndex(statement, "type_event");
@@ -309,10 +315,10 @@ public final class DatabaseTask implements Function {
                     String instanceId = (String) this.first;
                     Database database = (Database) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE instanceId = ?");
                     try {
-                        statement.bind(instanceId, 1);
+                        statement.bindText(1, instanceId);
                         int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
                         int nameIndex = CursorColumns.columnIndex(statement, "name_event");
                         int typeIndex = CursorColumns.columnIndex(statement, "type_event");
@@ -344,8 +350,8 @@ public final class DatabaseTask implements Function {
                 }
                 default: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    ((EventDao_Impl) ((Database) this.first).dao).insert(connection, (InfoEvent) this.second);
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    ((Database) this.first).dao.insert(connection, (InfoEvent) this.second);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.util.Log
+import androidx.room.util.performSuspending
 import com.js.nowakelock.data.db.Type
 import com.js.nowakelock.data.db.entity.InfoEvent
+import kotlinx.coroutines.CoroutineScope as WorkScope
 
 suspend fun WorkScope.calculateEventDuration(
     dependencies: Dependencies,
@@ -18,8 +20,8 @@ suspend fun WorkScope.calculateEventDuration(
     val dao = dependencies.eventDao
     // Variant 0 uses query task 11; every other variant uses task 14.
     val event : InfoEvent = when (dao.variant) {
-        0 -> CancellationChecker.executeChecked(DatabaseTask(11, instanceId, dao), dao.context, true, false)
-        else -> CancellationChecker.executeChecked(DatabaseTask(14, instanceId, dao), dao.context, true, false)
+        0 -> performSuspending(dao.__db, true, false, DatabaseTask(11, instanceId, dao)) as InfoEvent?
+        else -> performSuspending(dao.__db, true, false, DatabaseTask(14, instanceId, dao)) as InfoEvent?
     } ?: run {
         // A missing event is logged and nothing is written or calculated.
         Log.e(dependencies.logTag, "Event not found for instanceId: $instanceId")

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
 import com.js.nowakelock.data.db.entity.InfoEvent;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the info_event rows matching one package, event type and user. The query mode picks the
  * SQL: 0 returns rows in whatever order the database yields, and any other value orders them by
  * startTime ascending.
  */
-public final class InfoEventLoader implements Function {
+public final class InfoEventLoader implements Function1 {
     public final int queryMode;
     public final String packageName;
     public final Database database;
@@ -26,7 +30,7 @@ public final class InfoEventLoader implements Function {
     }
 
     @Override
-    public final Object apply(Object connection) {
+    public final Object invoke(Object connection) {
         // Both branches differ only in the ORDER BY clause. The binding order and the row mapping
         // must stay the same in each.
         switch (queryMode) {
@@ -35,23 +39,23 @@ public final class InfoEventLoader implements Function {
                 Database database = this.database;
                 Type eventType = this.eventType;
                 int userId = this.userId;
-                Connection _connection = (Connection) connection;
-                Checks2.checkNotNullParameter(_connection, "_connection");
+                SQLiteConnection _connection = (SQLiteConnection) connection;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The three placeholders are bound by position: 1 is the package name, 2 is the
                 // converted type text, 3 is the user id. Reordering the WHERE terms requires
                 // renumbering the bind calls.
                 String sqlQuery = "SELECT * FROM info_event WHERE packageName_event = ? AND type_event = ? AND userId_event = ?";
-                final Statement stmt = _connection.prepare(sqlQuery);
+                final SQLiteStatement stmt = _connection.prepare(sqlQuery);
                 try {
                     int paramIndex;
                     paramIndex = 1;
-                    stmt.bindText(packageName, paramIndex);
+                    stmt.bindText(paramIndex, packageName);
                     TypeConverters converters = database.converters;
                     // The type is stored as text, so it must go through the same converter that
                     // toType reverses when reading rows.
                     String converterValue = TypeConverters.fromType(eventType);
                     paramIndex = 2;
-                    stmt.bindText(converterValue, paramIndex);
+                    stmt.bindText(paramIndex, converterValue);
                     paramIndex = 3;
                     stmt.bindLong(paramIndex, userId);
                     // Columns are looked up by name rather than assumed from SELECT *, so a change
@@ -98,19 +102,19 @@ public final class InfoEventLoader implements Function {
                 Database database = this.database;
                 Type eventType = this.eventType;
                 int userId = this.userId;
-                Connection _connection = (Connection) connection;
-                Checks2.checkNotNullParameter(_connection, "_connection");
+                SQLiteConnection _connection = (SQLiteConnection) connection;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Same as mode 0 but sorted by startTime, earliest first.
                 String sqlQuery = "SELECT * FROM info_event WHERE packageName_event = ? AND type_event = ? AND userId_event = ? ORDER BY startTime ASC";
-                final Statement stmt = _connection.prepare(sqlQuery);
+                final SQLiteStatement stmt = _connection.prepare(sqlQuery);
                 try {
                     int paramIndex;
                     paramIndex = 1;
-                    stmt.bindText(packageName, paramIndex);
+                    stmt.bindText(paramIndex, packageName);
                     TypeConverters converters = database.converters;
                     String converterValue = TypeConverters.fromType(eventType);
                     paramIndex = 2;
-                    stmt.bindText(converterValue, paramIndex);
+                    stmt.bindText(paramIndex, converterValue);
                     paramIndex = 3;
                     stmt.bindLong(paramIndex, userId);
                     int columnIndex = CursorColumns.getColumnIndex(stmt, "instanceId");

@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
 import com.js.nowakelock.data.db.entity.InfoEvent;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query over info_event rows, run on a connection passed to invoke. It matches name, type, user
  * and a start-time floor. classId picks the unbounded or the latest-ten form.
  */
-public final class InfoEventQuery implements Function {
+public final class InfoEventQuery implements Function1 {
     // 0 selects every matching event, any other value only the latest ten
     public final int classId;
     public final String nameEvent;
-    public final InfoEventDaoImpl dao;
+    public final Database dao;
     public final Type typeEvent;
     public final int userId;
     public final long startTime;
 
-    public InfoEventQuery(String nameEvent, InfoEventDaoImpl dao, Type typeEvent, int userId, long startTime, int classId) {
+    public InfoEventQuery(String nameEvent, Database dao, Type typeEvent, int userId, long startTime, int classId) {
         this.classId = classId;
         this.nameEvent = nameEvent;
         this.dao = dao;
@@ -34,19 +38,19 @@ public final class InfoEventQuery implements Function {
         switch (this.classId) {
             case 0:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                Checks2.checkNotNullParameter(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // startTime >= ? makes the bound inclusive, so an event starting exactly at
                 // startTime is returned. No ORDER BY is given, so row order is whatever SQLite
                 // yields.
                 SQLiteStatement sQLiteStatementPrepare = sQLiteConnection.prepare("SELECT * FROM info_event WHERE name_event = ? AND type_event = ? AND userId_event = ? AND startTime >= ?");
                 try {
                     String str = this.nameEvent;
-                    sQLiteStatementPrepare.bindText(str, 1);
-                    TypeConverters typeConverters = this.dao.typeConverters;
+                    sQLiteStatementPrepare.bindText(1, str);
+                    TypeConverters typeConverters = this.dao.converters;
                     Type type = this.typeEvent;
                     // The type is stored as text. fromType here and toType on read must stay
                     // inverse, or stored rows stop matching and decoding.
-                    sQLiteStatementPrepare.bindText(TypeConverters.fromType(type), 2);
+                    sQLiteStatementPrepare.bindText(2, TypeConverters.fromType(type));
                     sQLiteStatementPrepare.bindLong(3, this.userId);
                     sQLiteStatementPrepare.bindLong(4, this.startTime);
                     // Columns are looked up by name, not position, after SELECT *. A renamed
@@ -78,15 +82,15 @@ public final class InfoEventQuery implements Function {
                 }
             default:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
-                Checks2.checkNotNullParameter(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 // Newest first, so LIMIT keeps the ten most recent events at or after startTime.
                 SQLiteStatement sQLiteStatementPrepare2 = sQLiteConnection2.prepare("SELECT * FROM info_event WHERE name_event = ? AND type_event = ? AND userId_event = ? AND startTime >= ? ORDER BY startTime DESC LIMIT ?");
                 try {
                     String str2 = this.nameEvent;
-                    sQLiteStatementPrepare2.bindText(str2, 1);
-                    TypeConverters typeConverters3 = this.dao.typeConverters;
+                    sQLiteStatementPrepare2.bindText(1, str2);
+                    TypeConverters typeConverters3 = this.dao.converters;
                     Type type2 = this.typeEvent;
-                    sQLiteStatementPrepare2.bindText(TypeConverters.fromType(type2), 2);
+                    sQLiteStatementPrepare2.bindText(2, TypeConverters.fromType(type2));
                     sQLiteStatementPrepare2.bindLong(3, this.userId);
                     sQLiteStatementPrepare2.bindLong(4, this.startTime);
                     // Parameter 5 is the LIMIT; 10 is fixed here and not taken from any field.

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
 import com.js.nowakelock.data.db.entity.InfoEvent;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads info_event rows for one package and user whose startTime lies in [startTime, endTime],
  * both ends inclusive. Both variants run the same query and mapping.
  */
-public final class InfoEventQuery2 implements Function {
+public final class InfoEventQuery2 implements Function1 {
     public final int variant;
     public final String packageName;
     public final long startTime;
@@ -40,18 +44,17 @@ public final class InfoEventQuery2 implements Function {
                     int userId = this.userId;
                     Database database = this.converters;
 
-                    Connection connection = (Connection) o;
-                    RuntimeChecks.checkParameterNotNull(connection, "_connection");
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Placeholders are bound in order: package, start bound, end bound, user id.
                     String sql = "SELECT * FROM info_event WHERE packageName_event = ? AND startTime >= ? AND startTime <= ? AND userId_event = ?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList arrayList;
                     // The finally closes the statement even when binding, stepping or mapping
                     // throws.
                     try {
-                        // Parameter positions are 1-based. bindText takes the value first, while
-                        // bindLong takes the position first.
-                        statement.bindText(str, 1);
+                        // Parameter positions are 1-based.
+                        statement.bindText(1, str);
                         statement.bindLong(2, startTime);
                         statement.bindLong(3, endTime);
                         statement.bindLong(4, userId);
@@ -70,7 +73,7 @@ public final class InfoEventQuery2 implements Function {
                             String instanceId = statement.getText(instanceIdIndex);
                             String name = statement.getText(nameIndex);
                             String typeName = statement.getText(typeIndex);
-                            TypeConverters typeConverters = database.typeConverters;
+                            TypeConverters typeConverters = database.converters;
                             Type type = TypeConverters.stringToType(typeName);
                             String eventPackageName = statement.getText(packageNameIndex);
                             // The stored user id is narrowed to int.
@@ -96,13 +99,13 @@ public final class InfoEventQuery2 implements Function {
                     int userId2 = this.userId;
                     Database database2 = this.converters;
 
-                    Connection connection2 = (Connection) o;
-                    RuntimeChecks.checkParameterNotNull(connection2, "_connection");
+                    SQLiteConnection connection2 = (SQLiteConnection) o;
+                    Intrinsics.checkNotNullParameter(connection2, "_connection");
                     String sql2 = "SELECT * FROM info_event WHERE packageName_event = ? AND startTime >= ? AND startTime <= ? AND userId_event = ?";
-                    SqlStatement statement2 = connection2.prepare(sql2);
+                    SQLiteStatement statement2 = connection2.prepare(sql2);
                     ArrayList arrayList2;
                     try {
-                        statement2.bindText(str2, 1);
+                        statement2.bindText(1, str2);
                         statement2.bindLong(2, startTime2);
                         statement2.bindLong(3, endTime2);
                         statement2.bindLong(4, userId2);
@@ -119,7 +122,7 @@ public final class InfoEventQuery2 implements Function {
                             String instanceId2 = statement2.getText(instanceIdIndex2);
                             String name2 = statement2.getText(nameIndex2);
                             String typeName2 = statement2.getText(typeIndex2);
-                            TypeConverters typeConverters2 = database2.typeConverters;
+                            TypeConverters typeConverters2 = database2.converters;
                             Type type2 = TypeConverters.stringToType(typeName2);
                             String eventPackageName2 = statement2.getText(packageNameIndex2);
                             int eventUserId2 = (int) statement2.getLong(userIdIndex2);

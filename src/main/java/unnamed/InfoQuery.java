@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
 import com.js.nowakelock.data.db.entity.Info;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one query against the info table, selected by kind; every row is matched on type and user
  * id as well as the key.
  */
-public final class InfoQuery implements ConnectionBlock
+public final class InfoQuery implements Function1
 {
     // 0: increase count, 1: increase block count, 2: list by package name, otherwise: single info by name
     public final int kind;
@@ -28,7 +32,7 @@ public final class InfoQuery implements ConnectionBlock
     }
 
     @Override
-    public final Object execute(final Object o)
+    public final Object invoke(final Object o)
     {
         // Each branch prepares its own statement and closes it in finally, so the statement is
         // released even when binding or stepping throws.
@@ -38,9 +42,9 @@ public final class InfoQuery implements ConnectionBlock
             // error is raised.
             case 0:
             {
-                DbConnection conn = (DbConnection) o;
+                SQLiteConnection conn = (SQLiteConnection) o;
                 final String _sql = "update info set count = count+? where name_info = ? and type_info = ? and userid_info = ?";
-                DbStatement _stmt = conn.prepare(_sql);
+                SQLiteStatement _stmt = conn.prepare(_sql);
                 try
                 {
                     // Bind indexes start at 1 and must follow the order of the placeholders in the
@@ -49,19 +53,19 @@ public final class InfoQuery implements ConnectionBlock
                     long _tmp = 1L;
                     _stmt.bindLong(_argIndex, _tmp);
                     _argIndex = 2;
-                    _stmt.bindText(key, _argIndex);
+                    _stmt.bindText(_argIndex, key);
                     _argIndex = 3;
                     final TypeConverters c1 = work.converters;
                     // The type is bound in its string form so it compares against type_info as
                     // stored.
                     String _tmp_1 = TypeConverters.typeToString(type);
-                    _stmt.bindText(_tmp_1, _argIndex);
+                    _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
                     _stmt.bindLong(_argIndex, (long) userId);
                     // A single step runs the update; the result carries no row count, so callers
                     // cannot tell whether a row changed.
                     _stmt.step();
-                    UnitResult _result = UnitResult.instance;
+                    Unit _result = Unit.INSTANCE;
                     return _result;
                 }
                 finally
@@ -72,24 +76,24 @@ public final class InfoQuery implements ConnectionBlock
             // Same as kind 0 but adds one to blockCount instead of count.
             case 1:
             {
-                DbConnection conn = (DbConnection) o;
+                SQLiteConnection conn = (SQLiteConnection) o;
                 final String _sql = "update info set blockCount = blockCount+? where name_info = ? and type_info = ? and userid_info = ?";
-                DbStatement _stmt = conn.prepare(_sql);
+                SQLiteStatement _stmt = conn.prepare(_sql);
                 try
                 {
                     int _argIndex = 1;
                     long _tmp = 1L;
                     _stmt.bindLong(_argIndex, _tmp);
                     _argIndex = 2;
-                    _stmt.bindText(key, _argIndex);
+                    _stmt.bindText(_argIndex, key);
                     _argIndex = 3;
                     final TypeConverters c1 = work.converters;
                     String _tmp_1 = TypeConverters.typeToString(type);
-                    _stmt.bindText(_tmp_1, _argIndex);
+                    _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
                     _stmt.bindLong(_argIndex, (long) userId);
                     _stmt.step();
-                    UnitResult _result = UnitResult.instance;
+                    Unit _result = Unit.INSTANCE;
                     return _result;
                 }
                 finally
@@ -101,17 +105,17 @@ public final class InfoQuery implements ConnectionBlock
             // null.
             case 2:
             {
-                DbConnection conn = (DbConnection) o;
+                SQLiteConnection conn = (SQLiteConnection) o;
                 final String _sql = "select * from info where packageName_info = ? and type_info = ? and userid_info = ?";
-                DbStatement _stmt = conn.prepare(_sql);
+                SQLiteStatement _stmt = conn.prepare(_sql);
                 try
                 {
                     int _argIndex = 1;
-                    _stmt.bindText(key, _argIndex);
+                    _stmt.bindText(_argIndex, key);
                     _argIndex = 2;
                     final TypeConverters c1 = work.converters;
                     String _tmp = TypeConverters.typeToString(type);
-                    _stmt.bindText(_tmp, _argIndex);
+                    _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
                     _stmt.bindLong(_argIndex, (long) userId);
                     // Column positions are looked up by name once, before reading rows, so the
@@ -159,17 +163,17 @@ public final class InfoQuery implements ConnectionBlock
             // Any kind other than 0, 1 or 2 looks up one row by name.
             default:
             {
-                DbConnection conn = (DbConnection) o;
+                SQLiteConnection conn = (SQLiteConnection) o;
                 final String _sql = "select * from info where name_info = ? and type_info = ? and userid_info = ?";
-                DbStatement _stmt = conn.prepare(_sql);
+                SQLiteStatement _stmt = conn.prepare(_sql);
                 try
                 {
                     int _argIndex = 1;
-                    _stmt.bindText(key, _argIndex);
+                    _stmt.bindText(_argIndex, key);
                     _argIndex = 2;
                     final TypeConverters c1 = work.converters;
                     String _tmp = TypeConverters.typeToString(type);
-                    _stmt.bindText(_tmp, _argIndex);
+                    _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
                     _stmt.bindLong(_argIndex, (long) userId);
                     final int _columnIndexOfName = CursorColumns.indexOf(_stmt, "name_info");

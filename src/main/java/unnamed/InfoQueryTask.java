@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
 import com.js.nowakelock.data.db.entity.Info;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the statement. 0 adds one to blockCount, 1 reads one row, 2 reads every row of a
  * package, and any other value adds one to count. Every statement also matches on type and userId.
  */
-public final class InfoQueryTask implements Function {
+public final class InfoQueryTask implements Function1 {
     public final int kind;
     public final String name;
     public final SuspendableWork dao;
@@ -25,7 +30,7 @@ public final class InfoQueryTask implements Function {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
@@ -34,25 +39,25 @@ public final class InfoQueryTask implements Function {
                         SuspendableWork dao = this.dao;
                         Type type = this.type;
                         int userId = this.userId;
-                        Connection connection = (Connection) obj;
-                        Checks2.checkParameter(connection, "_connection");
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // An update that matches no row changes nothing and still returns
                         // UnitResult.
-                        Statement statement = connection.prepare("update info set blockCount = blockCount+? where name_info = ? and type_info = ? and userid_info = ?");
+                        SQLiteStatement statement = connection.prepare("update info set blockCount = blockCount+? where name_info = ? and type_info = ? and userid_info = ?");
                         long increment = 1;
                         try {
                             statement.bindLong(1, increment);
-                            statement.bindText(name, 2);
+                            statement.bindText(2, name);
                             TypeConverters converters = dao.converters;
                             // Type is stored as text through TypeConverters and read back the same
                             // way.
-                            statement.bindText(TypeConverters.fromType(type), 3);
+                            statement.bindText(3, TypeConverters.fromType(type));
                             statement.bindLong(4, userId);
                             statement.step();
                         } finally {
                             statement.close();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -60,14 +65,14 @@ public final class InfoQueryTask implements Function {
                         SuspendableWork dao = this.dao;
                         Type type = this.type;
                         int userId = this.userId;
-                        Connection connection = (Connection) obj;
-                        Checks2.checkParameter(connection, "_connection");
-                        Statement statement = connection.prepare("select * from info where name_info = ? and type_info = ? and userid_info = ?");
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        SQLiteStatement statement = connection.prepare("select * from info where name_info = ? and type_info = ? and userid_info = ?");
                         Info info;
                         try {
-                            statement.bindText(name, 1);
+                            statement.bindText(1, name);
                             TypeConverters converters = dao.converters;
-                            statement.bindText(TypeConverters.fromType(type), 2);
+                            statement.bindText(2, TypeConverters.fromType(type));
                             statement.bindLong(3, userId);
                             // Columns are looked up by name, so their order in the table does not
                             // matter.
@@ -104,15 +109,15 @@ public final class InfoQueryTask implements Function {
                         SuspendableWork dao = this.dao;
                         Type type = this.type;
                         int userId = this.userId;
-                        Connection connection = (Connection) obj;
-                        Checks2.checkParameter(connection, "_connection");
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Here name is matched against packageName_info, not name_info.
-                        Statement statement = connection.prepare("select * from info where packageName_info = ? and type_info = ? and userid_info = ?");
+                        SQLiteStatement statement = connection.prepare("select * from info where packageName_info = ? and type_info = ? and userid_info = ?");
                         ArrayList list;
                         try {
-                            statement.bindText(name, 1);
+                            statement.bindText(1, name);
                             TypeConverters converters = dao.converters;
-                            statement.bindText(TypeConverters.fromType(type), 2);
+                            statement.bindText(2, TypeConverters.fromType(type));
                             statement.bindLong(3, userId);
                             int nameIndex = StatementUtil.columnIndex(statement, "name_info");
                             int typeIndex = StatementUtil.columnIndex(statement, "type_info");
@@ -144,21 +149,21 @@ public final class InfoQueryTask implements Function {
                         SuspendableWork dao = this.dao;
                         Type type = this.type;
                         int userId = this.userId;
-                        Connection connection = (Connection) obj;
-                        Checks2.checkParameter(connection, "_connection");
-                        Statement statement = connection.prepare("update info set count = count+? where name_info = ? and type_info = ? and userid_info = ?");
+                        SQLiteConnection connection = (SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        SQLiteStatement statement = connection.prepare("update info set count = count+? where name_info = ? and type_info = ? and userid_info = ?");
                         long increment = 1;
                         try {
                             statement.bindLong(1, increment);
-                            statement.bindText(name, 2);
+                            statement.bindText(2, name);
                             TypeConverters converters = dao.converters;
-                            statement.bindText(TypeConverters.fromType(type), 3);
+                            statement.bindText(3, TypeConverters.fromType(type));
                             statement.bindLong(4, userId);
                             statement.step();
                         } finally {
                             statement.close();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

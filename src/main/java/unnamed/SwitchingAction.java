@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.AppDatabase;
 
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * One function object whose actionId selects which of many small actions invoke runs.
  */
-public final class SwitchingAction implements Function {
+public final class SwitchingAction implements Function1 {
     public final int actionId;
 
     public SwitchingAction(int actionId) {
@@ -22,9 +27,9 @@ public final class SwitchingAction implements Function {
         try {
             switch (this.actionId) {
                 case 0: {
-                    Connection connection = (Connection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    Statement statement = connection.prepare("SELECT MIN(startTime) FROM info_event");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement statement = connection.prepare("SELECT MIN(startTime) FROM info_event");
                     try {
                         // Returns null both when no row comes back and when MIN is NULL, which
                         // happens on an empty table.
@@ -34,10 +39,10 @@ public final class SwitchingAction implements Function {
                     }
                 }
                 case 1: {
-                    Connection connection = (Connection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row with no condition; stepping once runs the statement.
-                    Statement statement = connection.prepare("DELETE FROM info_event");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM info_event");
                     try {
                         statement.step();
                     } finally {
@@ -48,34 +53,15 @@ public final class SwitchingAction implements Function {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Connection connection = (Connection) obj;
-                    Checks2.checkNotNullParameter(connection, "_connection");
-                    Statement statement = connection.prepare("SELECT MIN(startTime) FROM info_event");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement statement = connection.prepare("SELECT MIN(startTime) FROM info_event");
                     try {
                         return statement.step() ? !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null : null;
                     } finally {
                         statement.close();
                     }
                 }
-                case 3: {
-                    ClassDescriptorBuilder builder = (ClassDescriptorBuilder) obj;
-                    Checks2.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    // Each element descriptor is lazy, so the recursive JSON types can refer to
-                    // each other without infinite construction.
-                    DescriptorLambdas primitive = new DescriptorLambdas(16);
-                    ClassDescriptorBuilder.element(builder, "JsonPrimitive", new LazyDescriptor(primitive));
-                    DescriptorLambdas jsonNull = new DescriptorLambdas(17);
-                    ClassDescriptorBuilder.element(builder, "JsonNull", new LazyDescriptor(jsonNull));
-                    DescriptorLambdas literal = new DescriptorLambdas(18);
-                    ClassDescriptorBuilder.element(builder, "JsonLiteral", new LazyDescriptor(literal));
-                    DescriptorLambdas object = new DescriptorLambdas(19);
-                    ClassDescriptorBuilder.element(builder, "JsonObject", new LazyDescriptor(object));
-                    DescriptorLambdas array = new DescriptorLambdas(20);
-                    ClassDescriptorBuilder.element(builder, "JsonArray", new LazyDescriptor(array));
-                    return Unit.INSTANCE;
-                }
-                case 4:
-                    return JsonObject.e((Map.Entry) obj);
                 case 5: {
                     // Dependency module: repositories and the database are singletons, view models
                     // are factories that give a new instance per request.
@@ -173,65 +159,8 @@ public final class SwitchingAction implements Function {
                     bean.secondaryTypes = CollectionUtils.plus((Collection) bean.secondaryTypes, Reflection.FACTORY.getOrCreateKotlinClass(DebugRepository.class));
                     return Unit.INSTANCE;
                 }
-                case 9:
-                    ((Boolean) obj).getClass();
-                    return Unit.INSTANCE;
-                case 10:
-                    Checks2.checkNotNullParameter((String) obj, "it");
-                    return Unit.INSTANCE;
-                case 11:
-                    Checks2.checkNotNullParameter((ConfigOptions) obj, "config");
-                    // Always throws for this action, whatever config is passed.
-                    throw new ConfigNotSupportedException();
-                case 12: {
-                    LazySequence sequence = (LazySequence) obj;
-                    Checks2.checkNotNullParameter(sequence, "it");
-                    return sequence.iterator();
-                }
-                case 13:
-                    return obj;
-                case 14:
-                    // Acts as a null predicate: true exactly when the argument is null.
-                    return Boolean.valueOf(obj == null);
-                case 15: {
-                    KotlinClass kotlinClass = (KotlinClass) obj;
-                    Checks2.checkNotNullParameter(kotlinClass, "it");
-                    Serializer serializer = SerializerLookup.builtinSerializerOrNull(kotlinClass);
-                    // Falls back to a polymorphic serializer only for interfaces; other classes
-                    // without a builtin serializer give null.
-                    return serializer != null ? serializer : VectorMath.isInterface(kotlinClass) ? new PolymorphicTypeSerializer(kotlinClass) : null;
-                }
-                case 16: {
-                    KotlinClass kotlinClass = (KotlinClass) obj;
-                    Checks2.checkNotNullParameter(kotlinClass, "it");
-                    Serializer serializer = SerializerLookup.builtinSerializerOrNull(kotlinClass);
-                    Serializer none = null;
-                    if (serializer == null) {
-                        serializer = VectorMath.isInterface(kotlinClass) ? new PolymorphicTypeSerializer(kotlinClass) : null;
-                    }
-                    // Same lookup as action 15 but wraps the result as nullable; null remains
-                    // null.
-                    return serializer != null ? ChipRow.nullable(serializer) : none;
-                }
-                case 17:
-                    Checks2.checkNotNullParameter((StatusEvent) obj, "it");
-                    return Unit.INSTANCE;
-                case 18: {
-                    Statement statement = (Statement) obj;
-                    Checks2.checkNotNullParameter(statement, "it");
-                    return Boolean.valueOf(statement.step());
-                }
-                default: {
-                    Statement statement = (Statement) obj;
-                    Checks2.checkNotNullParameter(statement, "statement");
-                    ListBuilder ids = new ListBuilder();
-                    while (statement.step()) {
-                        // Reads column 0 as long and narrows to int, so values beyond int range
-                        // wrap.
-                        ids.add(Integer.valueOf((int) statement.getLong(0)));
-                    }
-                    return CursorColumns.build(ids);
-                }
+                default:
+                    throw new IllegalArgumentException("actionId " + this.actionId);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, including checked ones, instead of
@@ -240,12 +169,6 @@ public final class SwitchingAction implements Function {
         }
     }
 
-    /**
-     * The provider is ignored; this constructor always selects action 11.
-     */
-    public SwitchingAction(ConfigProvider provider) {
-        this.actionId = 11;
-    }
 
     // Rethrows checked exceptions from the statement calls without wrapping them.
     @SuppressWarnings("unchecked")

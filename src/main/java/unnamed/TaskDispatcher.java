@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 
 import com.js.nowakelock.BasicApp;
@@ -15,9 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several one-argument functions in one class; caseId selects which one runs.
-public final class TaskDispatcher implements Function {
+public final class TaskDispatcher implements Function1 {
     /**
      * Cases 0 to 15 are handled explicitly. Any other value falls to the default case, which
      * builds the first, second and third descriptor.
@@ -37,33 +42,9 @@ public final class TaskDispatcher implements Function {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 0: {
-                Object obj2 = this.captured;
-                // The collection itself prints as a placeholder, so a collection that contains
-                // itself does not recurse forever while being turned into text.
-                if (obj != ((Collection2) obj2)) {
-                    return String.valueOf(obj);
-                }
-                return "(this Collection)";
-            }
-            case 1: {
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNull(entry, "it");
-                Object obj3 = this.captured;
-                Map2 map2 = (Map2) obj3;
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                // Key and value are each checked against the map itself for the same reason,
-                // giving "(this Map)=x" rather than endless recursion.
-                sb.append(key == map2 ? "(this Map)" : String.valueOf(key));
-                sb.append('=');
-                Object value = entry.getValue();
-                sb.append(value != map2 ? String.valueOf(value) : "(this Map)");
-                return sb.toString();
-            }
             case 2: {
                 Unit unit = Unit.INSTANCE;
-                Connection connection = (Connection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 Iterable iterable = (Collection) this.captured;
                 // A null list returns Unit without preparing anything. Null elements inside the
@@ -71,7 +52,7 @@ public final class TaskDispatcher implements Function {
                 if (iterable != null) {
                     // One delete statement is reused for every element. reset() after each step
                     // lets it be bound and run again.
-                    Statement statement = connection.prepare("DELETE FROM `appInfo` WHERE `packageName` = ? AND `userId` = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM `appInfo` WHERE `packageName` = ? AND `userId` = ?");
                     // Both statements are closed with the failure attached when anything throws.
                     try {
                         Iterator it = iterable.iterator();
@@ -79,30 +60,30 @@ public final class TaskDispatcher implements Function {
                             AppInfo appInfo = (AppInfo) it.next();
                             if (appInfo != null) {
                                 Intrinsics.checkNotNull(statement, "statement");
-                                statement.bindText(appInfo.packageName, 1);
+                                statement.bindText(1, appInfo.packageName);
                                 statement.bindLong(2, appInfo.userId);
                                 statement.step();
                                 statement.reset();
                                 // A new changes() query is prepared for each deleted element and
                                 // reads the row count of that delete. It is closed before the next
                                 // element.
-                                Statement changesStatement = connection.prepare("SELECT changes()");
+                                SQLiteStatement changesStatement = connection.prepare("SELECT changes()");
                                 try {
                                     changesStatement.step();
                                     changesStatement.getLong(0);
                                 } catch (Throwable th) {
-                                    CoroutineUtilsKt.closeFinally(changesStatement, th);
+                                    kotlin.jdk7.AutoCloseableKt.closeFinally(changesStatement, th);
                                     throw th;
                                 }
                                 changesStatement.close();
                             }
                         }
                     } catch (Throwable th) {
-                        CoroutineUtilsKt.closeFinally(statement, th);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
                         throw th;
                     }
                     // On success the delete statement is closed with no failure attached.
-                    CoroutineUtilsKt.closeFinally(statement, null);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                     return unit;
                 }
                 return unit;
@@ -159,13 +140,13 @@ public final class TaskDispatcher implements Function {
             }
             case 4: {
                 Type type = (Type) this.captured;
-                Connection connection = (Connection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Returns the st rows whose type_st matches the captured type. The list is empty
                 // when none match.
-                Statement statement = connection.prepare("select * from st where type_st = ?");
+                SQLiteStatement statement = connection.prepare("select * from st where type_st = ?");
                 try {
-                    statement.bindText(TypeConverters.fromType(type), 1);
+                    statement.bindText(1, TypeConverters.fromType(type));
                     // Columns are looked up by name once before stepping, so their order in the
                     // table does not matter.
                     int nameIndex = CursorColumns.columnIndexOf(statement, "name_st");
@@ -192,12 +173,12 @@ public final class TaskDispatcher implements Function {
                 }
             }
             case 5: {
-                DbComponent component = (DbComponent) this.captured;
-                Connection connection = (Connection) obj;
+                SuspendableWork component = (SuspendableWork) this.captured;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Reads every info row. Count columns and userId are narrowed to int, while
                 // countTime stays a long.
-                Statement statement = connection.prepare("select * from info");
+                SQLiteStatement statement = connection.prepare("select * from info");
                 try {
                     int nameIndex = CursorColumns.columnIndexOf(statement, "name_info");
                     int typeIndex = CursorColumns.columnIndexOf(statement, "type_info");
@@ -220,11 +201,11 @@ public final class TaskDispatcher implements Function {
                 }
             }
             case 6: {
-                DbComponent component = (DbComponent) this.captured;
-                Connection connection = (Connection) obj;
+                SuspendableWork component = (SuspendableWork) this.captured;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Same query and row mapping as case 5.
-                Statement statement = connection.prepare("select * from info");
+                SQLiteStatement statement = connection.prepare("select * from info");
                 try {
                     int nameIndex = CursorColumns.columnIndexOf(statement, "name_info");
                     int typeIndex = CursorColumns.columnIndexOf(statement, "type_info");
@@ -248,11 +229,11 @@ public final class TaskDispatcher implements Function {
             }
             case 7: {
                 Database database = (Database) this.captured;
-                Connection connection = (Connection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Reads every info_event row. A NULL endTime stays null, and a non-zero isBlocked
                 // means true.
-                Statement statement = connection.prepare("SELECT * FROM info_event");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM info_event");
                 try {
                     int instanceIdIndex = CursorColumns.columnIndexOf(statement, "instanceId");
                     int nameIndex = CursorColumns.columnIndexOf(statement, "name_event");
@@ -281,10 +262,10 @@ public final class TaskDispatcher implements Function {
             }
             case 8: {
                 Database database = (Database) this.captured;
-                Connection connection = (Connection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Same query and row mapping as case 7.
-                Statement statement = connection.prepare("SELECT * FROM info_event");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM info_event");
                 try {
                     int instanceIdIndex = CursorColumns.columnIndexOf(statement, "instanceId");
                     int nameIndex = CursorColumns.columnIndexOf(statement, "name_event");
@@ -346,77 +327,13 @@ public final class TaskDispatcher implements Function {
                 }
                 return Unit.INSTANCE;
             }
-            case 10:
-                // Adds no elements. The only checks are that the builder and the captured holder
-                // are non-null.
-                Intrinsics.checkNotNull((SerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
-                ((SerialDescriptorHolder) this.captured).getClass();
-                return Unit.INSTANCE;
-            case 11: {
-                int index = ((Integer) obj).intValue();
-                Object obj6 = this.captured;
-                // Formats an element as "name: serialName". Element "id" with descriptor name
-                // "kotlin.Int" gives "id: kotlin.Int".
-                return ((SerialDescriptor) obj6).elementName(index) + ": " + ((SerialDescriptor) obj6).elementDescriptor(index).serialName();
-            }
-            case 12: {
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNull(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                // Builds two elements in order: "type" as a string, then "value" named after the
-                // base class, as in "kotlinx.serialization.Polymorphic<Base>".
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "type", StringSerializer.descriptor);
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "value", CoroutineUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicHolder) this.captured).baseClass.simpleName() + ">", PolymorphicKind.INSTANCE, new SerialDescriptor[0]));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                RoomDatabase roomDatabase = (RoomDatabase) obj;
-                Intrinsics.checkNotNull(roomDatabase, "db");
-                ((DatabaseHolder) this.captured).database = roomDatabase;
-                return Unit.INSTANCE;
-            }
-            case 14:
-                // The argument is only checked for null. The result comes from the captured
-                // handler alone.
-                Intrinsics.checkNotNull(obj, "it");
-                return ((ClickHandler) (FunctionBase) this.captured).handle();
-            case 15: {
-                String str = (String) obj;
-                Intrinsics.checkNotNull(str, "it");
-                String str2 = (String) this.captured;
-                // Non-blank input goes through concat with the captured text first. Blank input
-                // shorter than the captured text gives the captured text, so captured "ab" and " "
-                // give "ab". A longer blank input is returned unchanged.
-                if (!TextChecks.isBlank(str)) {
-                    str = StringBuilderKt.concat(str2, str);
-                } else if (str.length() < str2.length()) {
-                    return str2;
-                }
-                return str;
-            }
-            default: {
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNull(serialDescriptorBuilder, "$this$buildClassSerialDescriptor");
-                TripleSerializer tripleSerializer = (TripleSerializer) this.captured;
-                // Elements are added as first, second, third, and that order fixes their indexes
-                // 0, 1 and 2.
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "first", tripleSerializer.firstSerializer.getDescriptor());
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "second", tripleSerializer.secondSerializer.getDescriptor());
-                SerialDescriptorBuilder.element(serialDescriptorBuilder, "third", tripleSerializer.thirdSerializer.getDescriptor());
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("caseId " + this.caseId);
         }
     }
 
     public TaskDispatcher(AppStDao appStDao, Object obj, int i) {
         this.caseId = i;
         this.captured = obj;
-    }
-
-    /**
-     * Always selects case 14, which calls handle() on this handler.
-     */
-    public TaskDispatcher(ClickHandler clickHandler) {
-        this.caseId = 14;
-        this.captured = (FunctionBase) clickHandler;
     }
 }

@@ -5,13 +5,13 @@ import androidx.room.Entity
 /** An installed app of one user, as the package manager describes it (table appInfo). */
 @Entity(tableName = "appInfo", primaryKeys = ["packageName", "userId"])
 data class AppInfo(
-    val packageName: String,
-    val uid: Int,
-    val label: String,
-    val icon: Int,
-    val system: Boolean,
-    val enabled: Boolean,
-    val persistent: Boolean,
-    val processName: String,
-    val userId: Int
+    @JvmField val packageName: String,
+    @JvmField val uid: Int,
+    @JvmField val label: String,
+    @JvmField val icon: Int,
+    @JvmField val system: Boolean,
+    @JvmField val enabled: Boolean,
+    @JvmField val persistent: Boolean,
+    @JvmField val processName: String,
+    @JvmField val userId: Int
 )

@@ -2,10 +2,11 @@ package com.js.nowakelock.data.db.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 
 /** The per-app settings: whole-type blocks and regex block patterns of one app and user (table appSt). */
 @Entity(tableName = "appSt", primaryKeys = ["packageName_st", "userId_appSt"])
-data class AppSt(
+data class AppSt @JvmOverloads constructor(
     @ColumnInfo(name = "packageName_st") val packageName: String,
     val wakelock: Boolean = false,
     val alarm: Boolean = false,
@@ -14,5 +15,5 @@ data class AppSt(
     val rE_Alarm: Set<String> = emptySet(),
     val rE_Service: Set<String> = emptySet(),
     @ColumnInfo(name = "userId_appSt") val userId: Int = 0,
-    val enabled: Boolean = true
+    @Ignore val enabled: Boolean = true
 )
