@@ -90,6 +90,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-I', '/usr/share/android-framework-res/framework-res.apk',
            '-J', gen.path, '-F', new File(target, 'resources.ap_').path, '--output-text-symbols', symbols.path]
 resDirs.each { cmd += ['-S', it.path] }
+if (new File(base, 'src/main/assets').isDirectory()) cmd += ['-A', new File(base, 'src/main/assets').path]
 def proc = cmd.execute()
 def err = new StringBuffer()
 proc.consumeProcessErrorStream(err)

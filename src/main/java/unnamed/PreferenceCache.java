@@ -6,15 +6,32 @@ import com.js.nowakelock.data.db.Type;
 
 import de.robv.android.xposed.XSharedPreferences;
 
+import kotlin.jvm.functions.Function0;
+
+import java.util.Collections;
 import java.util.Set;
 import java.util.regex.Pattern;
 
 public final class PreferenceCache {
     public volatile XSharedPreferences preferences;
     public static volatile PreferenceCache instance;
-    public static final MergedLambda factory = new MergedLambda(28);
+    public static final Function0<PreferenceCache> factory = PreferenceCache::new;
     public volatile long lastReloadTime = 0;
     private static final long RELOAD_INTERVAL_MS = 30000; // 30 seconds
+
+    /** The one cache of the hook process, made by factory on first use. */
+    public static PreferenceCache getInstance() {
+        PreferenceCache local = instance;
+        if (local == null) {
+            synchronized (PreferenceCache.class) {
+                if (instance == null) {
+                    instance = factory.invoke();
+                }
+                local = instance;
+            }
+        }
+        return local;
+    }
 
     public boolean hasFlag(String name, String packageName, Type type, int id) {
         return readBoolean(this, name + "_" + type + "_" + packageName + "_" + id + "_flag");
@@ -32,7 +49,7 @@ public final class PreferenceCache {
         String key = type + "_" + packageName + "_" + uid;
         reloadIfStale();
         XSharedPreferences local = preferences;
-        Set<String> patterns = EmptySetHolder.EMPTY;
+        Set<String> patterns = Collections.emptySet();
         if (local != null) {
             Set<String> stored = local.getStringSet(key, patterns);
             if (stored != null) {
@@ -58,7 +75,7 @@ public final class PreferenceCache {
             String packageName,
             Type type,
             int uid) {
-        String key = name + "_" + type + "_" + packageName + "_" + uid + "";
+        String key = name + "_" + type + "_" + packageName + "_" + uid + "_aTI";
         reloadIfStale();
         XSharedPreferences local = preferences;
         long delta = 0L;

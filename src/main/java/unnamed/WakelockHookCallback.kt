@@ -6,6 +6,7 @@ import android.os.IBinder
 import android.util.Log
 
 import de.robv.android.xposed.XC_MethodHook
+import unnamed.WakelockHooks as TypeConverters
 
 /**
  * Xposed hook callback; hookType selects which hooked system method this instance serves, and its
@@ -29,16 +30,16 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     // A cached record of argument positions takes the fast path; otherwise the
                     // uncached lookup runs unless an earlier lookup failed.
                     val newWakeLock = WakelockHookState.cachedPositions.get() as WakelockRecord?
-                    val store = PreferenceCache.store
+                    val store = PreferenceCache.getInstance()
                     if (newWakeLock != null) {
-                        if (PreferenceCache.isLevel(store.settings(), "debug")) {
+                        if (PreferenceCache.readBoolean(store, "debug")) {
                             "Using cached positions for acquireWakeLockInternal on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         TypeConverters.handleWithCache(param, newWakeLock)
                     } else if (!WakelockHookState.lookupFailed) {
                         // Settings are refreshed before the uncached path so it reads current
                         // preferences.
-                        store.settings().refresh()
+                        store.reloadIfStale()
                         TypeConverters.handleUncached(param)
                     }
                 } catch (e: Exception) {
@@ -62,14 +63,14 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     // Same cached-or-uncached pattern as the wakelock hook, with its own failure
                     // flag for bind.
                     val data = ServiceHookState.cachedBindPositions.get() as ServiceRecord?
-                    val store = PreferenceCache.store
+                    val store = PreferenceCache.getInstance()
                     if (data != null) {
-                        if (PreferenceCache.isLevel(store.settings(), "debug")) {
+                        if (PreferenceCache.readBoolean(store, "debug")) {
                             "Using cached positions for bindServiceLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         ServiceHooks.handleWithCache(param, data)
                     } else if (!ServiceHookState.bindLookupFailed) {
-                        store.settings().refresh()
+                        store.reloadIfStale()
                         ServiceHooks.handleBindUncached(param)
                     }
                 } catch (e: Exception) {
@@ -82,14 +83,14 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                 try {
                     // Start uses its own cache and failure flag, separate from bind.
                     val data = ServiceHookState.cachedStartPositions.get() as ServiceRecord?
-                    val store = PreferenceCache.store
+                    val store = PreferenceCache.getInstance()
                     if (data != null) {
-                        if (PreferenceCache.isLevel(store.settings(), "debug")) {
+                        if (PreferenceCache.readBoolean(store, "debug")) {
                             "Using cached positions for startServiceLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         ServiceHooks.handleWithCache(param, data)
                     } else if (!ServiceHookState.startLookupFailed) {
-                        store.settings().refresh()
+                        store.reloadIfStale()
                         ServiceHooks.handleStartUncached(param)
                     }
                 } catch (e: Exception) {
@@ -178,14 +179,14 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     // The same cached-position pattern is used here, with AlarmHookState's own
                     // failure flag.
                     val cachedPositions = AlarmHookState.cachedPositions.get() as AlarmRecord?
-                    val store = PreferenceCache.store
+                    val store = PreferenceCache.getInstance()
                     if (cachedPositions != null) {
-                        if (PreferenceCache.isLevel(store.settings(), "debug")) {
+                        if (PreferenceCache.readBoolean(store, "debug")) {
                             "Using cached positions for triggerAlarmsLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         AlarmHooks.handleWithCache(param, cachedPositions)
                     } else if (!AlarmHookState.lookupFailed) {
-                        store.settings().refresh()
+                        store.reloadIfStale()
                         AlarmHooks.handleUncached(param)
                     }
                 } catch (e: Exception) {
