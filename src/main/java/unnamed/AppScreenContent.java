@@ -2,13 +2,34 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+
 // Variant 0 lays out the main scaffold; any other variant wraps variant 0 in the app theme.
-public final class AppScreenContent implements BinaryFunction {
+public final class AppScreenContent implements Function2 {
 
     /**
      * Selects the branch in invoke: 0 builds the scaffold, any other value wraps a variant-0
@@ -29,63 +50,50 @@ public final class AppScreenContent implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         ScreenCallback callback = this.callback;
         ScreenModel screenState = this.screenState;
-        EmptyMarker emptyMarker = Markers.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p0;
                 // Low two bits equal to 2 mean no inputs changed, so a skipping composer can reuse
                 // the previous output.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The array is empty, so the navigator loop below adds nothing; it only keeps
                     // the navigators consistent with the saveable inputs.
                     Navigator[] navigators = new Navigator[0];
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(navigators, navigators.length);
-                    ContentFactory saveFunction = ContentFactory.SAVE_NAV_STATE;
-                    MapperLambda restoreFunction = new MapperLambda(8, context);
-                    StateSaver defaultSaver = StateSavers.DEFAULT;
-                    StateSaver saver = new StateSaver(7, saveFunction, restoreFunction);
-                    // The init lambda captures the context, so it is rebuilt whenever a different
-                    // Context instance is consumed.
-                    boolean contextChanged = composer.changedInstance(context);
-                    Object initValue = composer.rememberedValue();
-                    if (contextChanged || initValue == emptyMarker) {
-                        initValue = new ProducerLambda(15, context);
-                        composer.updateRememberedValue(initValue);
-                    }
                     // The controller survives configuration changes through the saver; the
                     // remembered lambda only runs when nothing was restored.
-                    NavHostController navController = (NavHostController) SaveableUtils.rememberSaveable(inputs, saver,
-                            (ClickHandler) initValue, composer, 0, 4);
+                    NavHostController navController = NavHostControllerKt.rememberNavController(navigators, composer, 0);
                     for (Navigator navigator : navigators) {
-                        navController.navigatorProvider.addNavigator(navigator);
+                        navController.getNavigatorProvider().addNavigator(navigator);
                     }
                     // Each remembered value sits in its own replace group, so the slot order stays
                     // stable across recompositions.
                     composer.startReplaceGroup(1849434622);
                     Object snackbarValue = composer.rememberedValue();
                     if (snackbarValue == emptyMarker) {
-                        snackbarValue = new SnackbarState();
+                        snackbarValue = new SnackbarHostState();
                         composer.updateRememberedValue(snackbarValue);
                     }
-                    SnackbarState snackbarState = (SnackbarState) snackbarValue;
-                    composer.endGroup(false);
+                    SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
+                    composer.endReplaceGroup();
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == emptyMarker) {
-                        scopeValue = Encoder.createCompositionScope(composer);
+                        scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope scope = (CoroutineScope) scopeValue;
                     NavBackStackEntry entry = (NavBackStackEntry) ComposeStates.collectAsState(
-                            navController.currentBackStackEntryFlow, null, null, composer, 48, 2).getValue();
+                            navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
                     NavDestination destination;
                     String route;
                     // A null back stack entry or destination both give a null route, which makes
                     // hasRoute false.
-                    if (entry != null && (destination = entry.destination) != null) {
-                        route = destination.route;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        route = destination.getRoute();
                     } else {
                         route = null;
                     }
@@ -96,42 +104,42 @@ public final class AppScreenContent implements BinaryFunction {
                         dialogValue = ComposeStates.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(dialogValue);
                     }
-                    ObservableState dialogVisible = (ObservableState) dialogValue;
-                    composer.endGroup(false);
+                    MutableState dialogVisible = (MutableState) dialogValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1849434622);
                     Object textValue = composer.rememberedValue();
                     if (textValue == emptyMarker) {
                         textValue = ComposeStates.mutableStateOf("");
                         composer.updateRememberedValue(textValue);
                     }
-                    ObservableState inputText = (ObservableState) textValue;
-                    composer.endGroup(false);
+                    MutableState inputText = (MutableState) textValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1849434622);
                     Object tabValue = composer.rememberedValue();
                     if (tabValue == emptyMarker) {
-                        tabValue = new IntState(0);
+                        tabValue = SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.updateRememberedValue(tabValue);
                     }
-                    IntState selectedTab = (IntState) tabValue;
-                    composer.endGroup(false);
+                    MutableIntState selectedTab = (MutableIntState) tabValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1849434622);
                     Object usersValue = composer.rememberedValue();
                     if (usersValue == emptyMarker) {
                         // The user list starts with exactly one entry with id 0, so it is never
                         // empty on first composition.
-                        usersValue = ComposeStates.mutableStateOf(Lists.listOf(new UserEntry("Primary User", 0)));
+                        usersValue = ComposeStates.mutableStateOf(CollectionsKt.listOf(new UserEntry("Primary User", 0)));
                         composer.updateRememberedValue(usersValue);
                     }
-                    ObservableState users = (ObservableState) usersValue;
-                    composer.endGroup(false);
+                    MutableState users = (MutableState) usersValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1849434622);
                     Object selectedValue = composer.rememberedValue();
                     if (selectedValue == emptyMarker) {
                         selectedValue = ComposeStates.mutableStateOf(null);
                         composer.updateRememberedValue(selectedValue);
                     }
-                    ObservableState selectedUser = (ObservableState) selectedValue;
-                    composer.endGroup(false);
+                    MutableState selectedUser = (MutableState) selectedValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1224400529);
                     // Uses a non-short-circuit OR so both changedInstance calls run and record
                     // their slots every time.
@@ -140,12 +148,12 @@ public final class AppScreenContent implements BinaryFunction {
                     // The load task is recreated only when the model or scope instance changes,
                     // which restarts the launched effect keyed on it.
                     if (effectChanged || effectValue == emptyMarker) {
-                        effectValue = new ScreenLoadTask(this.screenState, scope, users, selectedTab, snackbarState, null);
+                        effectValue = new ScreenLoadTask(this.screenState, scope, users, selectedTab, snackbarState);
                         composer.updateRememberedValue(effectValue);
                     }
-                    BinaryFunction effect = (BinaryFunction) effectValue;
-                    composer.endGroup(false);
-                    Encoder.launchedEffect(composer, effect, unit);
+                    Function2 effect = (Function2) effectValue;
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(unit, effect, composer, 6);
                     composer.startReplaceGroup(-1224400529);
                     Object actionValue = composer.rememberedValue();
                     // Created once and never refreshed; the captured states are themselves
@@ -155,8 +163,8 @@ public final class AppScreenContent implements BinaryFunction {
                         composer.updateRememberedValue(actionValue);
                     }
                     ScreenAction action = (ScreenAction) actionValue;
-                    composer.endGroup(false);
-                    FillElement fillModifier = androidx.compose.foundation.layout.c.b;
+                    composer.endReplaceGroup();
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The int arguments near the end are change and default masks for the scaffold
                     // call; they must match the argument list if parameters change.
                     ScaffoldLayout.scaffold(fillModifier,
@@ -174,11 +182,11 @@ public final class AppScreenContent implements BinaryFunction {
             }
             default: {
                 Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1168520582);
-                    ViewModelFactory viewModelFactory = ViewModelKt.currentOwner(composer);
+                    Scope viewModelFactory = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(855682618);
                     // changed(null) still takes a slot, so the slot layout stays fixed even though
                     // the key is constant.
@@ -187,14 +195,14 @@ public final class AppScreenContent implements BinaryFunction {
                     if (zChanged || objRememberedValue == emptyMarker) {
                         // The theme store is looked up from the current owner and cached until the
                         // owner changes.
-                        objRememberedValue = viewModelFactory.get(KotlinReflection.factory.getOrCreateKotlinClass(ThemeStore.class));
+                        objRememberedValue = viewModelFactory.get(Reflection.getOrCreateKotlinClass(UserPreferencesRepository.class), null, null);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // Until the store emits, SYSTEM is the initial theme mode, so the first frame
                     // follows the system setting.
-                    ThemeKt.Theme((ThemeMode) ComposeStates.collectAsState(((ThemeStore) objRememberedValue).themeModeFlow,
+                    ThemeKt.Theme((ThemeMode) ComposeStates.collectAsState(((UserPreferencesRepository) objRememberedValue).getThemeMode(),
                             ThemeMode.SYSTEM, null, composer, 48, 2).getValue(),
                             ComposableLambdas.composableLambda(-1407675095, new AppScreenContent(screenState, callback, 0), composer),
                             composer, 48);
