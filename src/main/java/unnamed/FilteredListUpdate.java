@@ -181,7 +181,7 @@ public final class FilteredListUpdate implements FlowCollector {
                     // A null screen-off flag is stored as false.
                     PreferenceHelper.putBoolean(screenOffKey, screenOffBlock != null ? screenOffBlock.booleanValue() : false);
 
-                    String timeKey = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId();
+                    String timeKey = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId() + "_aTI";
                     long timeConfig = st.getTimeWindowMs() / 1000;
                     Intrinsics.checkNotNullParameter(timeKey, "key");
                     SharedPreferences sp = PreferencesHolder.preferences;

@@ -128,7 +128,7 @@ class DAListViewModelTest {
         assertEquals(St("alpha", Type.Wakelock, "com.a", true, true, 30000, 0), st)
         // the keys PreferenceCache reads; the time window in seconds, as it multiplies by 1000
         val prefs = context.getSharedPreferences("Nowakelock", Context.MODE_PRIVATE)
-        await({ prefs.getLong("alpha_Wakelock_com.a_0", -1) }) { it == 30L }
+        await({ prefs.getLong("alpha_Wakelock_com.a_0_aTI", -1) }) { it == 30L }
         assertTrue(prefs.getBoolean("alpha_Wakelock_com.a_0_flag", false))
         assertTrue(prefs.getBoolean("alpha_Wakelock_com.a_0_flag_lock", false))
         assertTrue(prefs.getBoolean("Beta_Wakelock_com.b_0_flag", false))
