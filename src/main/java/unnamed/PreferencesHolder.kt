@@ -3,14 +3,14 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The preferences file "Nowakelock" that the hook reads through PreferenceCache, once the app has opened it. */
+/** The preferences file "Nowakelock" that the hook reads through PreferenceCache, as the app's context opens it. */
 object PreferencesHolder {
     @JvmField
     var preferences: SharedPreferences? = null
 
     @JvmStatic
     fun init(context: Context) {
-        if (preferences == null) preferences = hookPreferences(context)
+        preferences = hookPreferences(context)
     }
 }
 

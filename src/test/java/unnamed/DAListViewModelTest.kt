@@ -178,13 +178,13 @@ class DAListViewModelTest {
         RecordsProvider.records = listOf(record("1", 1000, null, false), record("2", 2000, 2000, true))
         val vm = listVm(WakelockRepository(db))
         RecordsProvider.vm = vm
-        var item = await({ vm.uiState.value.items.firstOrNull { it.name == "sync_lock" } }) { it != null }!!
-        assertEquals(listOf(2, 1, 0L), listOf(item.count, item.blockCount, item.countTime))
+        var item = await({ vm.uiState.value.items.firstOrNull { it.name == "sync_lock" } }) { it?.count == 2 }!!
+        assertEquals(listOf(2L, 1L, 0L), listOf(item.count.toLong(), item.blockCount.toLong(), item.countTime))
         // the running record comes again, now ended: its held time counts, the event not again
         RecordsProvider.records = listOf(record("1", 1000, 4000, false))
         vm.reload(DAsChange.REFRESH, true)
         item = await({ vm.uiState.value.items.first { it.name == "sync_lock" } }) { it.countTime != 0L }
-        assertEquals(listOf(2, 1, 3000L), listOf(item.count, item.blockCount, item.countTime))
+        assertEquals(listOf(2L, 1L, 3000L), listOf(item.count.toLong(), item.blockCount.toLong(), item.countTime))
         assertEquals(true, RecordsProvider.syncingDuringCall)
         val state = await({ vm.uiState.value }) { !it.isSyncing }
         assertEquals(LoadMode.NONE, state.syncMode)
