@@ -17,4 +17,7 @@ interface AppStDao {
 
     @Query("SELECT * FROM appSt WHERE packageName_st = :packageName AND userId_appSt = :userId")
     suspend fun loadAppSt(packageName: String, userId: Int): AppSt?
+
+    @Query("SELECT * FROM appSt")
+    suspend fun loadAppSts(): List<AppSt>
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.entity.AppSt;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both writes run through performSuspending against __db.
@@ -41,5 +45,32 @@ public final class AppStDaoImpl implements AppStDao {
     @Override
     public final Object loadAppSt(String packageName, int userId, Continuation cont) {
         return DBUtil.performSuspending(__db, true, false, new AppQueryFunction(packageName, userId, this), cont);
+    }
+
+    @Override
+    public final Object loadAppSts(Continuation cont) {
+        return DBUtil.performSuspending(__db, true, false, (Function1<SQLiteConnection, List<AppSt>>) connection -> {
+            SQLiteStatement stmt = connection.prepare("SELECT * FROM appSt");
+            try {
+                int packageName = CursorColumns.columnIndexOrThrow(stmt, "packageName_st");
+                int wakelock = CursorColumns.columnIndexOrThrow(stmt, "wakelock");
+                int alarm = CursorColumns.columnIndexOrThrow(stmt, "alarm");
+                int service = CursorColumns.columnIndexOrThrow(stmt, "service");
+                int reWakelock = CursorColumns.columnIndexOrThrow(stmt, "rE_Wakelock");
+                int reAlarm = CursorColumns.columnIndexOrThrow(stmt, "rE_Alarm");
+                int reService = CursorColumns.columnIndexOrThrow(stmt, "rE_Service");
+                int userId = CursorColumns.columnIndexOrThrow(stmt, "userId_appSt");
+                List<AppSt> result = new ArrayList<>();
+                while (stmt.step()) {
+                    result.add(new AppSt(stmt.getText(packageName), stmt.getLong(wakelock) != 0, stmt.getLong(alarm) != 0,
+                            stmt.getLong(service) != 0, TypeConverters.toStringSet(stmt.getText(reWakelock)),
+                            TypeConverters.toStringSet(stmt.getText(reAlarm)), TypeConverters.toStringSet(stmt.getText(reService)),
+                            (int) stmt.getLong(userId)));
+                }
+                return result;
+            } finally {
+                stmt.close();
+            }
+        }, cont);
     }
 }
