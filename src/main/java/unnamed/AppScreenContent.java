@@ -202,7 +202,7 @@ public final class AppScreenContent implements Function2 {
                     composer.endReplaceableGroup();
                     // Until the store emits, SYSTEM is the initial theme mode, so the first frame
                     // follows the system setting.
-                    ThemeKt.Theme((ThemeMode) ComposeStates.collectAsState(((UserPreferencesRepository) objRememberedValue).getThemeMode(),
+                    ThemeKt.Theme((ThemeMode) ComposeStates.collectAsState(((UserPreferencesRepository) objRememberedValue).getThemeModeFlow(),
                             ThemeMode.SYSTEM, null, composer, 48, 2).getValue(),
                             ComposableLambdas.composableLambda(-1407675095, new AppScreenContent(screenState, callback, 0), composer),
                             composer, 48);
