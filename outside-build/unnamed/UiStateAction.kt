@@ -35,6 +35,17 @@ class UiStateAction(
                     is ItemCleared -> list.remove(value.item)
                 }
             }
+            3 -> {
+                value as Unit
+                val refresher = target as DataRefresher
+                val currentState = refresher.state.value
+                val isLoading = currentState is LoadingState
+                // Skips refreshing while a load is already running, so repeated signals do not
+                // stack loads.
+                if (!isLoading) {
+                    refresher.refresh(true)
+                }
+            }
             4 -> {
                 // Null values are passed downstream as a marker object
                 val actual = value ?: Symbols.NULL

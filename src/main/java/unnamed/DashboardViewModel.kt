@@ -2,5 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-/** Registered by the Koin module; no screen reads it. */
-class DashboardViewModel : ViewModel()
+/** The root screen's model (the Koin module registers it): the users whose apps were read. */
+class DashboardViewModel(private val appInfoRepository: AppInfoRepository) : ViewModel(), ScreenModel {
+    override suspend fun users(): List<UserEntry> = appInfoRepository.getAppInfos().map { it.userId }.distinct().sorted()
+        .map { UserEntry(if (it == 0) "Primary User" else "User $it", it) }
+}

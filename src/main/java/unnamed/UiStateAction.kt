@@ -52,17 +52,6 @@ class UiStateAction(
                     else break
                 }
             }
-            3 -> {
-                value as Unit
-                val refresher = target as DataRefresher
-                val currentState = refresher.state.value
-                val isLoading = currentState is LoadingState
-                // Skips refreshing while a load is already running, so repeated signals do not
-                // stack loads.
-                if (!isLoading) {
-                    refresher.refresh(true)
-                }
-            }
             6 -> {
                 value as ThemeConfig
                 val activity = target as MainActivity
