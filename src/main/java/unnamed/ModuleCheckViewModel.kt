@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The module check screen: loading, the hooks' status, or the error of the last check. */
@@ -25,11 +24,7 @@ class ModuleCheckViewModel(private val moduleCheckRepository: ModuleCheckReposit
         state.value = ModuleCheckUiState(isLoading = true)
         viewModelScope.launch {
             try {
-                // The same update as UiStateAction's case 7, which takes over once that file is in the build.
-                moduleCheckRepository.hookStatus().collect { status ->
-                    if (!(status.enabled || status.hooks.values.any { it }) && !status.isPending) return@collect
-                    state.update { it.copy(isLoading = false, result = status) }
-                }
+                moduleCheckRepository.hookStatus().collect(UiStateAction(7, this@ModuleCheckViewModel))
             } catch (e: Exception) {
                 state.value = ModuleCheckUiState(isLoading = false, errorMessage = e.message)
             }
