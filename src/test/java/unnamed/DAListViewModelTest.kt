@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -144,11 +145,11 @@ class DAListViewModelTest {
         assertTrue(state.error, state.error.startsWith("Error updating da: Wakelock alpha com.a"))
     }
 
-    /** The settings provider as the hooks answer "getRecords" (see PROTOCOL.md), with the state seen during the call. */
-    class RecordsProvider : ContentProvider() {
+    /** The settings provider of system_server, whose call the module hooks (see PROTOCOL.md); it notes the state during the call. */
+    class HookedSettingsProvider : ContentProvider() {
         override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
             syncingDuringCall = vm?.uiState?.value?.isSyncing
-            return Bundle().apply { putParcelableArrayList("records", ArrayList(records)) }
+            return Host.call(arg!!, extras)
         }
 
         override fun onCreate() = true
@@ -159,37 +160,38 @@ class DAListViewModelTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 
         companion object {
-            var records = emptyList<Bundle>()
             var vm: ComponentListViewModel? = null
             var syncingDuringCall: Boolean? = null
         }
     }
 
-    private fun record(id: String, start: Long, end: Long?, blocked: Boolean) = Bundle().apply {
-        putString("instanceId", id); putString("name", "sync_lock"); putString("type", "Wakelock")
-        putString("packageName", "com.s"); putInt("userId", 0); putLong("startTime", start)
-        if (end != null) putLong("endTime", end)
-        putBoolean("isBlocked", blocked)
-    }
-
     @Test
-    fun theSyncBringsTheHooksRecordsInOnceAndClearsIsSyncing() {
-        Robolectric.setupContentProvider(RecordsProvider::class.java, "settings")
-        RecordsProvider.records = listOf(record("1", 1000, null, false), record("2", 2000, 2000, true))
+    fun theHooksRecordsComeInOnceWithCountAndTimeAndTheSwitchBlocksTheNextAcquire() {
+        PreferenceCache.instance = null
+        Robolectric.setupContentProvider(HookedSettingsProvider::class.java, "settings")
+        Host.call("getRecords") // the ended records other tests left behind
+        assertTrue(Host.acquire("com.s", "sync_lock", 10123))
         val vm = listVm(WakelockRepository(db))
-        RecordsProvider.vm = vm
-        var item = await({ vm.uiState.value.items.firstOrNull { it.name == "sync_lock" } }) { it?.count == 2 }!!
-        assertEquals(listOf(2L, 1L, 0L), listOf(item.count.toLong(), item.blockCount.toLong(), item.countTime))
-        // the running record comes again, now ended: its held time counts, the event not again
-        RecordsProvider.records = listOf(record("1", 1000, 4000, false))
+        HookedSettingsProvider.vm = vm
+        val counts = { i: DAItem -> listOf(i.count.toLong(), i.blockCount.toLong(), i.countTime) }
+        val item = { await({ vm.uiState.value.items.firstOrNull { it.name == "sync_lock" } }) { it != null }!! }
+        assertEquals(listOf(1L, 0L, 0L), counts(item()))
+        // the running wakelock is sent again once released: its held time counts, the event not again
+        Thread.sleep(20)
+        Host.release("com.s", "sync_lock", 10123)
         vm.reload(DAsChange.REFRESH, true)
-        item = await({ vm.uiState.value.items.first { it.name == "sync_lock" } }) { it.countTime != 0L }
-        assertEquals(listOf(2L, 1L, 3000L), listOf(item.count.toLong(), item.blockCount.toLong(), item.countTime))
-        assertEquals(true, RecordsProvider.syncingDuringCall)
+        val held = await({ item() }) { it.countTime > 0 }.countTime
+        val event = runBlocking { db.infoEventDao().loadEvents(Type.Wakelock) }.single { it.name == "sync_lock" }
+        assertEquals(listOf(1L, 0L, event.endTime!! - event.startTime), counts(item()))
+        assertEquals(true, HookedSettingsProvider.syncingDuringCall)
         val state = await({ vm.uiState.value }) { !it.isSyncing }
-        assertEquals(LoadMode.NONE, state.syncMode)
-        assertEquals("", state.error)
-        assertEquals(2, runBlocking { db.infoEventDao().loadEvents(Type.Wakelock) }.size)
-        assertFalse(runBlocking { db.infoEventDao().loadEvent("1") }!!.endTime == null)
+        assertEquals(listOf(LoadMode.NONE, ""), listOf(state.syncMode, state.error))
+        vm.saveItem(DAItem.copy(item(), true, false, 0, 1536), false)
+        val prefs = context.getSharedPreferences("Nowakelock", Context.MODE_PRIVATE)
+        await({ prefs.getBoolean("sync_lock_Wakelock_com.s_0_flag", false) }) { it }
+        SystemClock.sleep(31_000) // the hook reads its preferences again
+        assertFalse(Host.acquire("com.s", "sync_lock", 10123))
+        vm.reload(DAsChange.REFRESH, true)
+        await({ counts(item()) }) { it == listOf(2L, 1L, held) }
     }
 }
