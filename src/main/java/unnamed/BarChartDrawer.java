@@ -91,7 +91,7 @@ public final class BarChartDrawer implements UnaryFunction {
         ArrayList ids = new ArrayList(CollectionSizes.b1(list, 10));
         Iterator idIterator = list.iterator();
         while (idIterator.hasNext()) {
-            ids.add(Integer.valueOf(((HourBucket) idIterator.next()).a));
+            ids.add(Integer.valueOf(((HourlyStat) idIterator.next()).hour));
         }
         int index = 0;
         Iterator bucketIterator = list.iterator();
@@ -102,14 +102,14 @@ public final class BarChartDrawer implements UnaryFunction {
                 CollectionUtils.a1();
                 throw null;
             }
-            HourBucket hourBucket = (HourBucket) next;
+            HourlyStat hourBucket = (HourlyStat) next;
             float two = 2;
             float halfSlot = slotWidth / two;
             // The bar's left edge is axisWidth + 2 * slotWidth * index, and the bar is slotWidth
             // wide.
             float centerX = slotWidth * two * index + axisWidth + halfSlot;
             float cornerRadius = this.barSpacing;
-            int primaryCount = hourBucket.c;
+            int primaryCount = hourBucket.count;
             if (primaryCount > 0) {
                 // A count equal to maxValue fills the full chart height.
                 float barHeight = (float) primaryCount / maxValue * chartHeight;
@@ -117,18 +117,18 @@ public final class BarChartDrawer implements UnaryFunction {
             }
             // The secondary bar is drawn after the primary one at the same spot, so it covers the
             // primary where they overlap.
-            int secondaryCount = hourBucket.d;
+            int secondaryCount = hourBucket.blockedCount;
             if (secondaryCount > 0) {
                 float barHeight = (float) secondaryCount / maxValue * chartHeight;
                 drawScope.J(this.labelColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
             }
-            Integer id = hourBucket.a;
+            Integer id = hourBucket.hour;
             boolean highlighted = this.highlightedIds.contains(id);
             boolean isLast = index == list.size() - 1;
             // Only highlighted ids and the last bucket get a label. The last bucket always shows
             // totalLabel.
             if (highlighted || isLast) {
-                String label = isLast ? this.totalLabel : hourBucket.b;
+                String label = isLast ? this.totalLabel : hourBucket.label;
                 TextStyleParams labelParams = new TextStyleParams(textColor, TextSizeUtil.g(10), null, 0L, 0, 0L, 16777212);
                 float labelCenterY = drawScope.Q(15) + chartHeight;
                 TextLayoutResult labelLayout = TextMeasurer.a(textMeasurer, label, labelParams);

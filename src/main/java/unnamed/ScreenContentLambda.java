@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements Jz {
                         // An empty text shows a dimmed "0" placeholder. It is not shown for a
                         // single "0".
                         int length = ((String) first).length();
-                        WakelockStatItem item = (WakelockStatItem) second;
+                        DAItem item = (DAItem) second;
                         if (length == 0) {
                             composer.U(-1933926544);
                             nf0 localTypography = Mn0.a;
@@ -447,9 +447,9 @@ public final class ScreenContentLambda implements Jz {
                         cf0 state = (dS) second;
                         // The state value is read once for each count. All three reads go through
                         // the same holder.
-                        int primaryCount = ((DaState) state.getValue()).primaryCount;
-                        int secondaryCount = ((DaState) state.getValue()).secondaryCount;
-                        int tertiaryCount = ((DaState) state.getValue()).tertiaryCount;
+                        int primaryCount = ((DAsUiState) state.getValue()).totalCount;
+                        int secondaryCount = ((DAsUiState) state.getValue()).blockedCount;
+                        int tertiaryCount = ((DAsUiState) state.getValue()).allowedCount;
                         // Only the top padding of 8 is set. The value 13 is passed along with it.
                         tQ padding = androidx.compose.foundation.layout.b.i(qQ.a, 0.0F, 8, 0.0F, 0.0F, 13);
                         xE.n((Type) first, primaryCount, secondaryCount, tertiaryCount, padding, composer, 24576);
