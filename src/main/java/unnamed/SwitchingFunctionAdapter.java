@@ -39,20 +39,20 @@ public final class SwitchingFunctionAdapter extends FunctionReferenceImpl implem
         switch (this.caseId) {
             case 3: {
                 boolean value = (boolean) param;
-                Presenter presenter = (Presenter) this.receiver;
-                JobStates.launch(ViewModelScopes.of(presenter), null, new SetFlagAction(presenter, value, null), 3);
+                InfoEventViewModel presenter = (InfoEventViewModel) this.receiver;
+                presenter.setFullBlock(value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean value = (boolean) param;
-                Presenter presenter = (Presenter) this.receiver;
-                JobStates.launch(ViewModelScopes.of(presenter), null, new SetModeAction(presenter, value, null), 3);
+                InfoEventViewModel presenter = (InfoEventViewModel) this.receiver;
+                presenter.setScreenOffBlock(value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int level = ((Number) param).intValue();
-                Presenter presenter = (Presenter) this.receiver;
-                JobStates.launch(ViewModelScopes.of(presenter), null, new SetLevelAction(presenter, level, null), 3);
+                InfoEventViewModel presenter = (InfoEventViewModel) this.receiver;
+                presenter.setTimeWindow(level);
                 return Unit.INSTANCE;
             }
             case 6: {
