@@ -27,6 +27,41 @@
                 return sb.toString();
             }
 
+            case 9: {
+                ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+                Intrinsics.checkNotNull(moduleBuilder, "$this$module");
+                Object obj5 = this.captured;
+                Context context = (Context) obj5;
+                // An Application is registered under its own class and also made resolvable as
+                // Context. Any other context is registered as Context only.
+                if (context instanceof Application) {
+                    InstanceFactory instanceFactory = new InstanceFactory(context, 0);
+                    Kind kind = Kind.Singleton;
+                    ClassResolver resolver = Reflection.resolver;
+                    KClassRef applicationClass = resolver.classOf(Application.class);
+                    DefinitionQualifier qualifier = HandwritingHost.rootQualifier;
+                    BeanDefinition beanDefinition = new BeanDefinition(qualifier, applicationClass, null, instanceFactory, kind);
+                    SingleFactory singleFactory = new SingleFactory(beanDefinition);
+                    moduleBuilder.register(singleFactory);
+                    // Also make the definition resolvable as a plain Context.
+                    KClassRef contextClass = resolver.classOf(Context.class);
+                    Intrinsics.checkNotNull(contextClass, "clazz");
+                    beanDefinition.secondaryTypes = CollectionOps.plusElement((Collection) beanDefinition.secondaryTypes, contextClass);
+                    // The mapping key is the class full name, then "::", then the qualifier's
+                    // text. This is what lets a Context lookup reach the same single factory.
+                    String mappingKey = TypeNames.fullName(contextClass) + "::" + qualifier;
+                    Intrinsics.checkNotNullExpression(mappingKey, "toString(...)");
+                    moduleBuilder.mappings.put(mappingKey, singleFactory);
+                } else {
+                    InstanceFactory instanceFactory = new InstanceFactory(context, 1);
+                    Kind kind = Kind.Singleton;
+                    KClassRef contextClass = Reflection.resolver.classOf(Context.class);
+                    DefinitionQualifier qualifier = HandwritingHost.rootQualifier;
+                    BeanDefinition beanDefinition = new BeanDefinition(qualifier, contextClass, null, instanceFactory, kind);
+                    moduleBuilder.register(new SingleFactory(beanDefinition));
+                }
+                return Unit.INSTANCE;
+            }
             case 10:
                 // Adds no elements. The only checks are that the builder and the captured holder
                 // are non-null.

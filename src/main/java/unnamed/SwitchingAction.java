@@ -8,8 +8,22 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -65,98 +79,98 @@ public final class SwitchingAction implements Function1 {
                 case 5: {
                     // Dependency module: repositories and the database are singletons, view models
                     // are factories that give a new instance per request.
-                    DiModule module = (DiModule) obj;
-                    Checks2.checkNotNullParameter(module, "$this$module");
+                    Module module = (Module) obj;
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     DefinitionLambdas databaseDefinition = new DefinitionLambdas(12);
-                    DefinitionKind singleton = DefinitionKind.Singleton;
-                    ReflectionFactory reflection = Reflection.FACTORY;
-                    KotlinClass databaseClass = reflection.getOrCreateKotlinClass(AppDatabase.class);
-                    Qualifier root = HandwritingHost.ROOT_SCOPE_QUALIFIER;
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, databaseClass, null, databaseDefinition, singleton)));
+                    Kind singleton = Kind.Singleton;
+                    ReflectionFactory reflection = new ReflectionFactory();
+                    KClass databaseClass = reflection.getOrCreateKotlinClass(AppDatabase.class);
+                    Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, databaseClass, null, databaseDefinition, singleton, CollectionsKt.emptyList())));
                     DefinitionLambdas appsDefinition = new DefinitionLambdas(5);
-                    DefinitionKind factory = DefinitionKind.Factory;
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppsViewModel.class), null, appsDefinition, factory)));
+                    Kind factory = Kind.Factory;
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppsViewModel.class), null, appsDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas dashboardDefinition = new DefinitionLambdas(9);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, dashboardDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, dashboardDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas appDetailDefinition = new DefinitionLambdas(10);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppDetailViewModel.class), null, appDetailDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppDetailViewModel.class), null, appDetailDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas infoEventDefinition = new DefinitionLambdas(11);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(InfoEventViewModel.class), null, infoEventDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(InfoEventViewModel.class), null, infoEventDefinition, factory, CollectionsKt.emptyList())));
                     // The options action adds AppRepository as a secondary type, so the
                     // implementation can be resolved through its interface.
                     SwitchingAction appRepositoryOptions = new SwitchingAction(6);
                     BoundDefinitionLambdas appRepositoryDefinition = new BoundDefinitionLambdas(23);
-                    SingleInstanceFactory appRepositoryFactory = new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppRepositoryImpl.class), null, appRepositoryDefinition, singleton));
-                    module.register(appRepositoryFactory);
+                    SingleInstanceFactory appRepositoryFactory = new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppRepositoryImpl.class), null, appRepositoryDefinition, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(appRepositoryFactory);
                     // Options are applied after registering, since they modify the stored bean
                     // definition.
-                    DefinitionOptions.apply(new ModuleDefinition(module, appRepositoryFactory), appRepositoryOptions);
+                    OptionDSLKt.onOptions(new KoinDefinition(module, appRepositoryFactory), appRepositoryOptions);
                     BoundDefinitionLambdas backupRepositoryDefinition = new BoundDefinitionLambdas(26);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(BackupRepository.class), null, backupRepositoryDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(BackupRepository.class), null, backupRepositoryDefinition, singleton, CollectionsKt.emptyList())));
                     DefinitionLambdas preferencesDefinition = new DefinitionLambdas(13);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(UserPreferencesRepository.class), null, preferencesDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(UserPreferencesRepository.class), null, preferencesDefinition, singleton, CollectionsKt.emptyList())));
                     DefinitionLambdas backupManagerDefinition = new DefinitionLambdas(14);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(BackupManager.class), null, backupManagerDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(BackupManager.class), null, backupManagerDefinition, singleton, CollectionsKt.emptyList())));
                     DefinitionLambdas wakelockDefinition = new DefinitionLambdas(15);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(WakelockRepository.class), null, wakelockDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(WakelockRepository.class), null, wakelockDefinition, singleton, CollectionsKt.emptyList())));
                     DefinitionLambdas alarmDefinition = new DefinitionLambdas(16);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AlarmRepository.class), null, alarmDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AlarmRepository.class), null, alarmDefinition, singleton, CollectionsKt.emptyList())));
                     DefinitionLambdas serviceDefinition = new DefinitionLambdas(17);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ServiceRepository.class), null, serviceDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ServiceRepository.class), null, serviceDefinition, singleton, CollectionsKt.emptyList())));
                     DefinitionLambdas appInfoDefinition = new DefinitionLambdas(18);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppInfoRepository.class), null, appInfoDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppInfoRepository.class), null, appInfoDefinition, singleton, CollectionsKt.emptyList())));
                     SwitchingAction eventRepositoryOptions = new SwitchingAction(7);
                     BoundDefinitionLambdas eventRepositoryDefinition = new BoundDefinitionLambdas(24);
-                    SingleInstanceFactory eventRepositoryFactory = new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(EventRepositoryImpl.class), null, eventRepositoryDefinition, singleton));
-                    module.register(eventRepositoryFactory);
-                    DefinitionOptions.apply(new ModuleDefinition(module, eventRepositoryFactory), eventRepositoryOptions);
+                    SingleInstanceFactory eventRepositoryFactory = new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(EventRepositoryImpl.class), null, eventRepositoryDefinition, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(eventRepositoryFactory);
+                    OptionDSLKt.onOptions(new KoinDefinition(module, eventRepositoryFactory), eventRepositoryOptions);
                     SwitchingAction debugRepositoryOptions = new SwitchingAction(8);
                     BoundDefinitionLambdas debugRepositoryDefinition = new BoundDefinitionLambdas(25);
-                    SingleInstanceFactory debugRepositoryFactory = new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(DebugRepositoryImpl.class), null, debugRepositoryDefinition, singleton));
-                    module.register(debugRepositoryFactory);
-                    DefinitionOptions.apply(new ModuleDefinition(module, debugRepositoryFactory), debugRepositoryOptions);
+                    SingleInstanceFactory debugRepositoryFactory = new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(DebugRepositoryImpl.class), null, debugRepositoryDefinition, singleton, CollectionsKt.emptyList()));
+                    module.indexPrimaryType(debugRepositoryFactory);
+                    OptionDSLKt.onOptions(new KoinDefinition(module, debugRepositoryFactory), debugRepositoryOptions);
                     DefinitionLambdas moduleCheckRepositoryDefinition = new DefinitionLambdas(19);
-                    module.register(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ModuleCheckRepository.class), null, moduleCheckRepositoryDefinition, singleton)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ModuleCheckRepository.class), null, moduleCheckRepositoryDefinition, singleton, CollectionsKt.emptyList())));
                     // The three ComponentListViewModel registrations share one class, so their
                     // qualifiers are the only thing telling them apart.
-                    Qualifier wakelockQualifier = new Qualifier("WakelockViewModel");
+                    Qualifier wakelockQualifier = new StringQualifier("WakelockViewModel");
                     DefinitionLambdas wakelockViewModelDefinition = new DefinitionLambdas(20);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ComponentListViewModel.class), wakelockQualifier, wakelockViewModelDefinition, factory)));
-                    Qualifier alarmQualifier = new Qualifier("AlarmViewModel");
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ComponentListViewModel.class), wakelockQualifier, wakelockViewModelDefinition, factory, CollectionsKt.emptyList())));
+                    Qualifier alarmQualifier = new StringQualifier("AlarmViewModel");
                     DefinitionLambdas alarmViewModelDefinition = new DefinitionLambdas(21);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ComponentListViewModel.class), alarmQualifier, alarmViewModelDefinition, factory)));
-                    Qualifier serviceQualifier = new Qualifier("ServiceViewModel");
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ComponentListViewModel.class), alarmQualifier, alarmViewModelDefinition, factory, CollectionsKt.emptyList())));
+                    Qualifier serviceQualifier = new StringQualifier("ServiceViewModel");
                     DefinitionLambdas serviceViewModelDefinition = new DefinitionLambdas(22);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ComponentListViewModel.class), serviceQualifier, serviceViewModelDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ComponentListViewModel.class), serviceQualifier, serviceViewModelDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas backupViewModelDefinition = new DefinitionLambdas(3);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(BackupViewModel.class), null, backupViewModelDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(BackupViewModel.class), null, backupViewModelDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas settingsDefinition = new DefinitionLambdas(4);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(InfoEventViewModel.class), null, settingsDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas debugViewModelDefinition = new DefinitionLambdas(6);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(DebugViewModel.class), null, debugViewModelDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(DebugViewModel.class), null, debugViewModelDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas appSettingsDefinition = new DefinitionLambdas(7);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), null, appSettingsDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), null, appSettingsDefinition, factory, CollectionsKt.emptyList())));
                     DefinitionLambdas moduleCheckDefinition = new DefinitionLambdas(8);
-                    module.register(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ModuleCheckViewModel.class), null, moduleCheckDefinition, factory)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, reflection.getOrCreateKotlinClass(ModuleCheckViewModel.class), null, moduleCheckDefinition, factory, CollectionsKt.emptyList())));
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     BeanDefinition bean = (BeanDefinition) obj;
-                    Checks2.checkNotNullParameter(bean, "$this$singleOf");
+                    Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
                     // Appends rather than replaces, keeping any secondary types already present.
-                    bean.secondaryTypes = CollectionUtils.plus((Collection) bean.secondaryTypes, Reflection.FACTORY.getOrCreateKotlinClass(AppRepository.class));
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(AppRepository.class)));
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     BeanDefinition bean = (BeanDefinition) obj;
-                    Checks2.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionUtils.plus((Collection) bean.secondaryTypes, Reflection.FACTORY.getOrCreateKotlinClass(EventRepository.class));
+                    Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EventRepository.class)));
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     BeanDefinition bean = (BeanDefinition) obj;
-                    Checks2.checkNotNullParameter(bean, "$this$singleOf");
-                    bean.secondaryTypes = CollectionUtils.plus((Collection) bean.secondaryTypes, Reflection.FACTORY.getOrCreateKotlinClass(DebugRepository.class));
+                    Intrinsics.checkNotNullParameter(bean, "$this$singleOf");
+                    bean.setSecondaryTypes(CollectionsKt.plus((Collection) bean.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(DebugRepository.class)));
                     return Unit.INSTANCE;
                 }
                 default:

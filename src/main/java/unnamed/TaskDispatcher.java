@@ -18,8 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 
 // Several one-argument functions in one class; caseId selects which one runs.
 public final class TaskDispatcher implements Function1 {
@@ -95,8 +102,8 @@ public final class TaskDispatcher implements Function1 {
                 Intrinsics.checkNotNull(koinApplication, "$this$startKoin");
                 Object obj4 = this.captured;
                 BasicApp basicApp = (BasicApp) obj4;
-                Scope scope = koinApplication.scope;
-                Logger logger = (Logger) scope.logger;
+                Koin scope = koinApplication.getKoin();
+                Logger logger = scope.getLogger();
                 Level level = Level.INFO;
                 logger.getClass();
                 Level levelNone = Level.NONE;
@@ -105,36 +112,29 @@ public final class TaskDispatcher implements Function1 {
                 if (levelNone.compareTo(level) <= 0) {
                     logger.log(level, "[init] declare Android Context");
                 }
-                // Case 9 fills a fresh module that registers the captured application as the
-                // Android context.
-                TaskDispatcher taskDispatcher = new TaskDispatcher(9, basicApp);
-                ModuleBuilder moduleBuilder = new ModuleBuilder();
-                taskDispatcher.invoke(moduleBuilder);
-                List contextModules = CollectionUtils.listOf(moduleBuilder);
-                boolean z = koinApplication.allowOverride;
-                // The context module is loaded first with override forced on. The remaining
-                // modules then use the application's own allowOverride flag.
-                scope.loadModules(contextModules, true);
+                // Registers the captured application as the Android context.
+                KoinExtKt.androidContext(koinApplication, basicApp);
+                // The modules use the application's own allowOverride flag, which is left at true.
+                boolean z = true;
                 SwitchingAction switchingAction = new SwitchingAction(5);
-                ModuleBuilder moduleBuilder2 = new ModuleBuilder();
+                Module moduleBuilder2 = new Module();
                 switchingAction.invoke(moduleBuilder2);
-                List modules = CollectionUtils.listOf(moduleBuilder2);
+                List modules = CollectionsKt.listOf(moduleBuilder2);
                 logger.getClass();
                 if (levelNone.compareTo(level) <= 0) {
-                    long start = TimeSource.markNow();
-                    scope.loadModules(modules, z);
-                    long elapsed = TimeMarks.elapsedSince(start);
-                    StringBuilder sb2 = TextBuilders.start("Started ", ((ConcurrentHashMap) ((Scope) scope.registry).registry).size(), " definitions in ");
-                    int initToken = Duration.initToken;
+                    long start = System.nanoTime();
+                    scope.loadModules(modules, z, false);
+                    long elapsed = (System.nanoTime() - start) / 1000;
+                    StringBuilder sb2 = new StringBuilder("Started ").append(scope.getInstanceRegistry().size()).append(" definitions in ");
                     // Elapsed microseconds divided by 1000 give fractional milliseconds, so 2500
                     // µs becomes "2.5 ms".
-                    sb2.append(Duration.toDouble(elapsed, TimeUnit2.MICROSECONDS) / 1000.0d);
+                    sb2.append(elapsed / 1000.0d);
                     sb2.append(" ms");
                     String string = sb2.toString();
                     // The timing message is only null-checked here, not logged.
                     Intrinsics.checkNotNull(string, "msg");
                 } else {
-                    scope.loadModules(modules, z);
+                    scope.loadModules(modules, z, false);
                 }
                 return unit;
             }
@@ -291,41 +291,6 @@ public final class TaskDispatcher implements Function1 {
                 } finally {
                     statement.close();
                 }
-            }
-            case 9: {
-                ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
-                Intrinsics.checkNotNull(moduleBuilder, "$this$module");
-                Object obj5 = this.captured;
-                Context context = (Context) obj5;
-                // An Application is registered under its own class and also made resolvable as
-                // Context. Any other context is registered as Context only.
-                if (context instanceof Application) {
-                    InstanceFactory instanceFactory = new InstanceFactory(context, 0);
-                    Kind kind = Kind.Singleton;
-                    ClassResolver resolver = Reflection.resolver;
-                    KClassRef applicationClass = resolver.classOf(Application.class);
-                    DefinitionQualifier qualifier = HandwritingHost.rootQualifier;
-                    BeanDefinition beanDefinition = new BeanDefinition(qualifier, applicationClass, null, instanceFactory, kind);
-                    SingleFactory singleFactory = new SingleFactory(beanDefinition);
-                    moduleBuilder.register(singleFactory);
-                    // Also make the definition resolvable as a plain Context.
-                    KClassRef contextClass = resolver.classOf(Context.class);
-                    Intrinsics.checkNotNull(contextClass, "clazz");
-                    beanDefinition.secondaryTypes = CollectionOps.plusElement((Collection) beanDefinition.secondaryTypes, contextClass);
-                    // The mapping key is the class full name, then "::", then the qualifier's
-                    // text. This is what lets a Context lookup reach the same single factory.
-                    String mappingKey = TypeNames.fullName(contextClass) + "::" + qualifier;
-                    Intrinsics.checkNotNullExpression(mappingKey, "toString(...)");
-                    moduleBuilder.mappings.put(mappingKey, singleFactory);
-                } else {
-                    InstanceFactory instanceFactory = new InstanceFactory(context, 1);
-                    Kind kind = Kind.Singleton;
-                    KClassRef contextClass = Reflection.resolver.classOf(Context.class);
-                    DefinitionQualifier qualifier = HandwritingHost.rootQualifier;
-                    BeanDefinition beanDefinition = new BeanDefinition(qualifier, contextClass, null, instanceFactory, kind);
-                    moduleBuilder.register(new SingleFactory(beanDefinition));
-                }
-                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("caseId " + this.caseId);

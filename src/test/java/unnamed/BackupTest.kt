@@ -28,8 +28,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -130,7 +128,6 @@ class BackupTest {
 
     @Test
     fun clearingDataDeletesTheEventsAndLogsItsEvent() {
-        startKoin { androidContext(context) }
         try {
             val db = database()
             runBlocking { db.infoEventDao().insert(InfoEvent("1", "lock", Type.Wakelock, "com.example", 0, 500, 900)) }
