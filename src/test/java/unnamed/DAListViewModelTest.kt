@@ -83,21 +83,30 @@ class DAListViewModelTest {
 
     @Test
     fun filterOptionsKeepTheCountsOfThePackageAndUserFilter() {
-        assertEquals(listOf("Beta"), names(loaded(listVm(WakelockRepository(db), "filterOption" to DAFilterOption.BLOCKED))))
-        val allowed = loaded(listVm(WakelockRepository(db), "filterOption" to DAFilterOption.ALLOWED))
-        assertEquals(listOf("alpha", "gamma"), names(allowed))
+        val vm = listVm(WakelockRepository(db))
+        loaded(vm)
+        val adapter = { option: DAFilterOption -> SwitchingFunctionAdapter(1, vm, ComponentListViewModel::class.java, "onFilterOptionSelected", "", 0, 6).invoke(option) }
+        adapter(DAFilterOption.BLOCKED)
+        assertEquals(listOf("Beta"), names(await({ vm.uiState.value }) { it.filterOption == DAFilterOption.BLOCKED && !it.isLoading }))
+        adapter(DAFilterOption.ALLOWED)
+        val allowed = await({ vm.uiState.value }) { names(it) == listOf("alpha", "gamma") }
         assertEquals(listOf(3, 1, 2), listOf(allowed.totalCount, allowed.blockedCount, allowed.allowedCount))
+        assertEquals(DAFilterOption.ALLOWED, vm.savedStateHandle["filterOption"])
+        adapter(DAFilterOption.ALL)
+        await({ names(vm.uiState.value) }) { it.size == 3 }
     }
 
     @Test
     fun searchMatchesNameOrPackagePrefixAndSortOrders() {
         val vm = listVm(WakelockRepository(db), "sortOption" to DASortOption.COUNT)
         assertEquals(listOf("Beta", "alpha", "gamma"), names(loaded(vm)))
-        assertEquals(listOf("gamma", "alpha", "Beta"), names(loaded(listVm(WakelockRepository(db), "sortOption" to DASortOption.COUNT_TIME))))
+        SwitchingFunctionAdapter(1, vm, ComponentListViewModel::class.java, "onSortOptionSelected", "", 0, 7).invoke(DASortOption.COUNT_TIME)
+        await({ names(vm.uiState.value) }) { it == listOf("gamma", "alpha", "Beta") }
+        assertEquals(DASortOption.COUNT_TIME, vm.uiState.value.sortOption)
         vm.setSearchQuery(" BE ")
         await({ names(vm.uiState.value) }) { it == listOf("Beta") }
         vm.setSearchQuery("com.a")
-        await({ names(vm.uiState.value) }) { it == listOf("alpha", "gamma") }
+        await({ names(vm.uiState.value) }) { it == listOf("gamma", "alpha") }
         // prefix only: "eta" is inside "Beta" but starts nothing
         vm.setSearchQuery("eta")
         await({ vm.uiState.value }) { it.items.isEmpty() && it.totalCount == 3 }
