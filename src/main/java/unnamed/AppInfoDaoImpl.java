@@ -30,7 +30,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
 
     @Override
     public final Object deleteAll(List appInfos, Continuation cont) {
-        Object result = DBUtil.performSuspending(__db, false, true, new DaoCases(0, appInfos), cont);
+        Object result = DBUtil.performSuspending(__db, false, true, new TaskDispatcher(2, appInfos), cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -39,7 +39,7 @@ public final class Database implements InfoEventDao {
 
     @Override
     public final Object loadEvents(Continuation cont) {
-        return DBUtil.performSuspending(__db, true, false, new DaoCases(3, this), cont);
+        return DBUtil.performSuspending(__db, true, false, new TaskDispatcher(variant == 0 ? 7 : 8, this), cont);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class Database implements InfoEventDao {
 
     @Override
     public final Object getMinStartTime(Continuation cont) {
-        return DBUtil.performSuspending(__db, true, false, new DaoCases(4, null), cont);
+        return DBUtil.performSuspending(__db, true, false, new SwitchingAction(variant == 0 ? 0 : 2), cont);
     }
 
     @Override
     public final Object deleteAll(Continuation cont) {
-        Object result = DBUtil.performSuspending(__db, false, true, new DaoCases(5, null), cont);
+        Object result = DBUtil.performSuspending(__db, false, true, new SwitchingAction(1), cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class StatsDaoImpl implements StDao {
 
     @Override
     public final Object loadSts(Type type, Continuation cont) {
-        return DBUtil.performSuspending(__db, true, false, new DaoCases(1, type), cont);
+        return DBUtil.performSuspending(__db, true, false, new TaskDispatcher(4, type), cont);
     }
 
     @Override

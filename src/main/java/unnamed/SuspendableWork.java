@@ -39,7 +39,7 @@ public final class SuspendableWork implements InfoDao {
 
     @Override
     public final Object loadInfos(Continuation cont) {
-        return DBUtil.performSuspending(__db, true, false, new DaoCases(2, this), cont);
+        return DBUtil.performSuspending(__db, true, false, new TaskDispatcher(variant == 0 ? 5 : 6, this), cont);
     }
 
     @Override
