@@ -1,14 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a bar chart on a canvas: value ticks on the left, one bar per bucket, and labels under
  * selected bars.
  */
-public final class BarChartDrawer implements UnaryFunction {
+public final class BarChartDrawer implements Function1 {
     public final List bars;
     public final int maxValue;
     public final boolean showGrid;
@@ -36,44 +46,44 @@ public final class BarChartDrawer implements UnaryFunction {
     // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
     @Override
     public final Object invoke(Object obj) {
-        DrawScopeBase drawScope = (DrawScopeBase) obj;
-        Checks2.E(drawScope, "$this$Canvas");
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List list = this.bars;
         // An empty list draws nothing, which also keeps the slot width calculation from dividing
         // by zero.
         if (list.isEmpty()) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         int maxValue = this.maxValue;
         // The axis area grows with the number of digits in maxValue. Example: maxValue 120 gives 3
         // * 6 + 24 = 42 units before conversion by Q.
-        float axisWidth = drawScope.Q(String.valueOf(maxValue).length() * 6 + 24);
-        float bottomSpace = drawScope.Q(30);
+        float axisWidth = DrawScopeBase.Q(drawScope, String.valueOf(maxValue).length() * 6 + 24);
+        float bottomSpace = DrawScopeBase.Q(drawScope, 30);
         float gap = 8;
-        float rightSpace = drawScope.Q(gap);
-        float chartWidth = (Float.intBitsToFloat((int) (drawScope.e() >> 32)) - axisWidth) - rightSpace;
-        float chartHeight = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - bottomSpace;
+        float rightSpace = DrawScopeBase.Q(drawScope, gap);
+        float chartWidth = (Float.intBitsToFloat((int) (DrawScopeBase.e(drawScope) >> 32)) - axisWidth) - rightSpace;
+        float chartHeight = Float.intBitsToFloat((int) (DrawScopeBase.e(drawScope) & 4294967295L)) - bottomSpace;
         boolean showGrid = this.showGrid;
         long textColor = this.gridColor;
         TextMeasurer textMeasurer = this.labelStyle;
         if (showGrid) {
             // Grid lines sit at quarters of the chart height. y is measured from the top, so
             // fraction 1 is the top edge.
-            Iterator it = CollectionUtils.V0(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f)}).iterator();
+            Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f)}).iterator();
             while (it.hasNext()) {
                 float fraction = ((Number) it.next()).floatValue();
                 float y = chartHeight - (chartHeight * fraction);
                 long baseColor = ColorUtil.c;
-                DrawScopeBase.f(drawScope, ColorUtil.b(0.5f, baseColor), (long) Float.floatToRawIntBits(axisWidth - drawScope.Q(5)) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), drawScope.Q(1), 0, 496);
-                DrawScopeBase.f(drawScope, ColorUtil.b(0.2f, baseColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), drawScope.Q((float) 0.5d), 0, 496);
+                DrawScopeBase.f(drawScope, ColorUtil.b(0.5f, baseColor), (long) Float.floatToRawIntBits(axisWidth - DrawScopeBase.Q(drawScope, 5)) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), DrawScopeBase.Q(drawScope, 1), 0, 496);
+                DrawScopeBase.f(drawScope, ColorUtil.b(0.2f, baseColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeBase.e(drawScope) >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), DrawScopeBase.Q(drawScope, (float) 0.5d), 0, 496);
                 // The tick value is truncated, and ticks that come out as 0 are skipped. Example:
                 // maxValue 3 at 0.25 gives 0.
                 int tickValue = (int) (maxValue * fraction);
                 if (tickValue > 0) {
-                    TextLayoutResult tickLayout = TextMeasurer.a(textMeasurer, String.valueOf(tickValue), new TextStyleParams(textColor, TextSizeUtil.g(8), null, 0L, 0, 0L, 16777212));
-                    long tickSize = tickLayout.c;
-                    float tickX = (axisWidth - ((int) (tickSize >> 32))) - drawScope.Q(gap);
-                    float minX = drawScope.Q(2);
+                    TextLayoutResult tickLayout = TextPainter.measure(textMeasurer, String.valueOf(tickValue), TextPainter.style(textColor, 8));
+                    long tickSize = TextPainter.size(tickLayout);
+                    float tickX = (axisWidth - ((int) (tickSize >> 32))) - DrawScopeBase.Q(drawScope, gap);
+                    float minX = DrawScopeBase.Q(drawScope, 2);
                     // Wide tick labels are clamped so they start at least 2 units from the left
                     // edge.
                     if (tickX < minX) {
@@ -84,11 +94,11 @@ public final class BarChartDrawer implements UnaryFunction {
             }
         }
         long axisColor = ColorUtil.c;
-        DrawScopeBase.f(drawScope, ColorUtil.b(0.5f, axisColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(chartHeight) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(chartHeight) & 4294967295L), drawScope.Q(1), 0, 496);
+        DrawScopeBase.f(drawScope, ColorUtil.b(0.5f, axisColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(chartHeight) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeBase.e(drawScope) >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(chartHeight) & 4294967295L), DrawScopeBase.Q(drawScope, 1), 0, 496);
         // Each bucket gets two slots: one for the bar, one for the gap. Example: chart width 400
         // with 10 buckets gives slotWidth 20, so bars are 40 units apart.
         float slotWidth = chartWidth / (list.size() * 2);
-        ArrayList ids = new ArrayList(CollectionSizes.b1(list, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator idIterator = list.iterator();
         while (idIterator.hasNext()) {
             ids.add(Integer.valueOf(((HourlyStat) idIterator.next()).hour));
@@ -99,7 +109,7 @@ public final class BarChartDrawer implements UnaryFunction {
             Object next = bucketIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.a1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HourlyStat hourBucket = (HourlyStat) next;
@@ -113,14 +123,14 @@ public final class BarChartDrawer implements UnaryFunction {
             if (primaryCount > 0) {
                 // A count equal to maxValue fills the full chart height.
                 float barHeight = (float) primaryCount / maxValue * chartHeight;
-                drawScope.J(this.barColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
+                DrawScopeBase.J(drawScope, this.barColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
             }
             // The secondary bar is drawn after the primary one at the same spot, so it covers the
             // primary where they overlap.
             int secondaryCount = hourBucket.blockedCount;
             if (secondaryCount > 0) {
                 float barHeight = (float) secondaryCount / maxValue * chartHeight;
-                drawScope.J(this.labelColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
+                DrawScopeBase.J(drawScope, this.labelColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
             }
             Integer id = hourBucket.hour;
             boolean highlighted = this.highlightedIds.contains(id);
@@ -129,10 +139,10 @@ public final class BarChartDrawer implements UnaryFunction {
             // totalLabel.
             if (highlighted || isLast) {
                 String label = isLast ? this.totalLabel : hourBucket.label;
-                TextStyleParams labelParams = new TextStyleParams(textColor, TextSizeUtil.g(10), null, 0L, 0, 0L, 16777212);
-                float labelCenterY = drawScope.Q(15) + chartHeight;
-                TextLayoutResult labelLayout = TextMeasurer.a(textMeasurer, label, labelParams);
-                long labelSize = labelLayout.c;
+                TextStyle labelParams = TextPainter.style(textColor, 10);
+                float labelCenterY = DrawScopeBase.Q(drawScope, 15) + chartHeight;
+                TextLayoutResult labelLayout = TextPainter.measure(textMeasurer, label, labelParams);
+                long labelSize = TextPainter.size(labelLayout);
                 int labelWidth = (int) (labelSize >> 32);
                 int labelHeight = (int) (labelSize & 4294967295L);
                 // Integer division halves the label width. Example: a width of 33 shifts the label
@@ -145,6 +155,6 @@ public final class BarChartDrawer implements UnaryFunction {
             }
             index = nextIndex;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
