@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import com.js.nowakelock.R;
 import com.js.nowakelock.data.db.Type;
 
@@ -8,13 +26,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of three card bodies chosen by kind: 0 is the statistics card, 1 is the info card
  * with a legend and a list, and any other value is the hook status card. Each branch casts payload
  * differently (an AppEntry, a List, or a Map keyed by Type), so a payload that does not match its
  * kind throws ClassCastException.
  */
-public final class CardRenderer implements ContentRenderer {
+public final class CardRenderer implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -24,11 +47,11 @@ public final class CardRenderer implements ContentRenderer {
     }
 
     @Override
-    public final Object render(Object receiver, Object flags, Object changed) {
+    public final Object invoke(Object receiver, Object flags, Object changed) {
         switch (this.kind) {
             case 0:
                 {
-                    CardScope scope = (CardScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) flags;
                     int dirty = ((Number) changed).intValue();
                     // A null receiver throws here, before any node is emitted.
@@ -39,77 +62,77 @@ public final class CardRenderer implements ContentRenderer {
                     if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         Modifier cardModifier = androidx.compose.foundation.layout.b.f(
                                 androidx.compose.foundation.layout.c.c(base, 1.0F), 16);
-                        TopArrangement top = Arrangements.Top;
-                        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
-                        ColumnMeasurePolicy cardPolicy = Layouts.columnMeasure(top, horizontal, composer, 0);
-                        int cardKey = composer.compoundKeyHash;
-                        LayoutService cardLocals = composer.currentLocalMap();
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
+                        int cardKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = CollectionUtils.materialize(composer, cardModifier);
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        Function0 factory = ComposeNodes.Constructor;
                         // Every startReusableNode opens a node that a later composer.end(true)
                         // must close. The create-or-reuse branch keeps insertion and recomposition
                         // on the same node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasure;
+                        Function2 setMeasurePolicy = ComposeNodes.SetMeasure;
                         Updater.set(composer, setMeasurePolicy, cardPolicy);
-                        NodeSetter setLocals = ComposeNodes.SetDensity;
+                        Function2 setLocals = ComposeNodes.SetDensity;
                         Updater.set(composer, setLocals, cardLocals);
-                        NodeSetter setKey = ComposeNodes.SetCompKey;
+                        Function2 setKey = ComposeNodes.SetCompKey;
                         // The compound key is written only on first insertion or when the
                         // remembered key differs. Unchanged recompositions skip the write.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cardKey)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), cardKey)) {
                             CompositeKeys.reconcileKeyed(cardKey, composer, cardKey, setKey);
                         }
-                        NodeSetter setModifier = ComposeNodes.SetModifier;
+                        Function2 setModifier = ComposeNodes.SetModifier;
                         Updater.set(composer, setModifier, cardMaterialized);
                         String title = ComposeResources.stringOf(R.string.app_statistics, composer);
-                        TextStyle titleStyle = ((TypographyStyles) composer.consume(TypographyLocal.Current)).bodyStyle;
-                        long titleColor = ((ThemeState) composer.consume(ThemeLocal.Current)).accent;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        long titleColor = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         TextFns.text(title, androidx.compose.foundation.layout.b.i(base, 0.0F, 0.0F, 0.0F, 12, 7),
                                 titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
                         Modifier statsModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
-                        ColumnMeasurePolicy statsPolicy = Layouts.columnMeasure(top, horizontal, composer, 0);
-                        int statsKey = composer.compoundKeyHash;
-                        LayoutService statsLocals = composer.currentLocalMap();
+                        MeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
+                        int statsKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = CollectionUtils.materialize(composer, statsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasurePolicy, statsPolicy);
                         Updater.set(composer, setLocals, statsLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), statsKey)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), statsKey)) {
                             CompositeKeys.reconcileKeyed(statsKey, composer, statsKey, setKey);
                         }
                         Updater.set(composer, setModifier, statsMaterialized);
                         Modifier wakelockModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
-                        ColumnMeasurePolicy wakelockPolicy = Layouts.columnMeasure(top, horizontal, composer, 0);
-                        int wakelockKey = composer.compoundKeyHash;
-                        LayoutService wakelockLocals = composer.currentLocalMap();
+                        MeasurePolicy wakelockPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
+                        int wakelockKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap wakelockLocals = composer.getCurrentCompositionLocalMap();
                         Modifier wakelockMaterialized = CollectionUtils.materialize(composer, wakelockModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasurePolicy, wakelockPolicy);
                         Updater.set(composer, setLocals, wakelockLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), wakelockKey)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), wakelockKey)) {
                             CompositeKeys.reconcileKeyed(wakelockKey, composer, wakelockKey, setKey);
                         }
                         Updater.set(composer, setModifier, wakelockMaterialized);
-                        IconSpec wakelockIcon = SpecFactory.createSpec();
+                        ImageVector wakelockIcon = SpecFactory.createSpec();
                         String totalLabel = ComposeResources.stringOf(R.string.total_wakelocks, composer);
                         AppEntry stats = (AppEntry) this.payload;
                         // Counts are shown raw. Only the saved time below is derived.
@@ -146,7 +169,7 @@ public final class CardRenderer implements ContentRenderer {
                                 6, 32);
                         // This closes the wakelock column. The alarm and service rows that follow
                         // are therefore its siblings inside the stats column, not its children.
-                        composer.end(true);
+                        composer.endNode();
                         ChipRow.show$default(JobStates.alarmSpec(), ComposeResources.stringOf(R.string.total_alarms, composer),
                                 String.valueOf(stats.totalAlarms), ComposeResources.stringOf(R.string.blocked_alarms, composer),
                                 String.valueOf(stats.blockedAlarms), true, composer, 196608, 0);
@@ -155,14 +178,14 @@ public final class CardRenderer implements ContentRenderer {
                                 String.valueOf(stats.blockedServices), true, composer, 196608, 0);
                         // These two ends close the stats column and then the outer card column, in
                         // reverse order of opening.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    CardScope scope = (CardScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) flags;
                     int dirty = ((Number) changed).intValue();
                     Checks.checkNotNullParameter(scope, "$this$InfoCard");
@@ -170,117 +193,117 @@ public final class CardRenderer implements ContentRenderer {
                     if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         Modifier fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0F);
                         float spacing = 8;
                         Modifier headerModifier = androidx.compose.foundation.layout.b.i(fullWidth, 0.0F, 0.0F, 0.0F,
                                 spacing, 7);
-                        StartArrangement start = Arrangements.Start;
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The header row holds the period label on the left and the legend row
                         // after it.
-                        RowMeasurePolicy headerPolicy = RowLayouts.rowMeasure(start, centerVertically, composer, 54);
-                        int headerKey = composer.compoundKeyHash;
-                        LayoutService headerLocals = composer.currentLocalMap();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
+                        int headerKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = CollectionUtils.materialize(composer, headerModifier);
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        Function0 factory = ComposeNodes.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasure;
+                        Function2 setMeasurePolicy = ComposeNodes.SetMeasure;
                         Updater.set(composer, setMeasurePolicy, headerPolicy);
-                        NodeSetter setLocals = ComposeNodes.SetDensity;
+                        Function2 setLocals = ComposeNodes.SetDensity;
                         Updater.set(composer, setLocals, headerLocals);
-                        NodeSetter setKey = ComposeNodes.SetCompKey;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKey)) {
+                        Function2 setKey = ComposeNodes.SetCompKey;
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), headerKey)) {
                             CompositeKeys.reconcileKeyed(headerKey, composer, headerKey, setKey);
                         }
-                        NodeSetter setModifier = ComposeNodes.SetModifier;
+                        Function2 setModifier = ComposeNodes.SetModifier;
                         Updater.set(composer, setModifier, headerMaterialized);
                         String periodLabel = ComposeResources.stringOf(R.string.past_24_hours, composer);
-                        TextStyle periodStyle = Themes.typography(composer).style;
-                        TextFns.text(periodLabel, null, Themes.colors(composer).contentColor, 0L, null, 0L, null, 0L, 0,
+                        TextStyle periodStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+                        TextFns.text(periodLabel, null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, periodStyle, composer, 0, 0, 65530);
-                        CenterArrangement center = Arrangements.Center;
-                        RowMeasurePolicy legendPolicy = RowLayouts.rowMeasure(center, centerVertically, composer, 48);
-                        int legendKey = composer.compoundKeyHash;
-                        LayoutService legendLocals = composer.currentLocalMap();
+                        Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+                        MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 48);
+                        int legendKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legendMaterialized = CollectionUtils.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasurePolicy, legendPolicy);
                         Updater.set(composer, setLocals, legendLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), legendKey)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), legendKey)) {
                             CompositeKeys.reconcileKeyed(legendKey, composer, legendKey, setKey);
                         }
                         Updater.set(composer, setModifier, legendMaterialized);
                         Modifier totalModifier = androidx.compose.foundation.layout.b.i(base, 0.0F, 0.0F, 16, 0.0F, 11);
-                        RowMeasurePolicy totalPolicy = RowLayouts.rowMeasure(center, centerVertically, composer, 48);
-                        int totalKey = composer.compoundKeyHash;
-                        LayoutService totalLocals = composer.currentLocalMap();
+                        MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 48);
+                        int totalKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
                         Modifier totalMaterialized = CollectionUtils.materialize(composer, totalModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasurePolicy, totalPolicy);
                         Updater.set(composer, setLocals, totalLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), totalKey)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), totalKey)) {
                             CompositeKeys.reconcileKeyed(totalKey, composer, totalKey, setKey);
                         }
                         Updater.set(composer, setModifier, totalMaterialized);
-                        long totalColor = Themes.colors(composer).primaryColor;
+                        long totalColor = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         float dotSize = 12;
                         Surfaces.surface(androidx.compose.foundation.layout.c.i(base, dotSize), null, totalColor, 0L, 0.0F,
                                 0.0F, Shapes.Small, composer, 12582918, 122);
                         String totalLabel = ComposeResources.stringOf(R.string.total, composer);
-                        TextStyle totalStyle = Themes.typography(composer).style;
-                        long totalTextColor = Themes.colors(composer).contentColor;
+                        TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        long totalTextColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         float labelGap = 4;
                         TextFns.text(totalLabel, androidx.compose.foundation.layout.b.i(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
                                 totalTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 65528);
                         // This closes the "total" legend entry. The "blocked" entry opens next as
                         // its sibling.
-                        composer.end(true);
-                        RowMeasurePolicy blockedPolicy = RowLayouts.rowMeasure(center, centerVertically, composer, 48);
-                        int blockedKey = composer.compoundKeyHash;
-                        LayoutService blockedLocals = composer.currentLocalMap();
+                        composer.endNode();
+                        MeasurePolicy blockedPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 48);
+                        int blockedKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap blockedLocals = composer.getCurrentCompositionLocalMap();
                         Modifier blockedMaterialized = CollectionUtils.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasurePolicy, blockedPolicy);
                         Updater.set(composer, setLocals, blockedLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), blockedKey)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), blockedKey)) {
                             CompositeKeys.reconcileKeyed(blockedKey, composer, blockedKey, setKey);
                         }
                         Updater.set(composer, setModifier, blockedMaterialized);
-                        long blockedColor = Themes.colors(composer).errorColor;
+                        long blockedColor = ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         Surfaces.surface(androidx.compose.foundation.layout.c.i(base, dotSize), null, blockedColor, 0L, 0.0F,
                                 0.0F, Shapes.Large, composer, 12582918, 122);
                         String blockedLabel = ComposeResources.stringOf(R.string.blocked, composer);
-                        TextStyle blockedStyle = Themes.typography(composer).style;
-                        long blockedTextColor = Themes.colors(composer).contentColor;
+                        TextStyle blockedStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        long blockedTextColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         TextFns.text(blockedLabel, androidx.compose.foundation.layout.b.i(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
                                 blockedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer, 48, 0,
                                 65528);
                         // These three ends close, in order, the blocked entry, the legend row and
                         // the header row. The list then sits below the header.
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         Modifier listModifier = androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.c.c(base, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
                         // Payload must be a List for this kind.
@@ -290,7 +313,7 @@ public final class CardRenderer implements ContentRenderer {
                 }
             default:
                 {
-                    CardScope scope = (CardScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) flags;
                     int dirty = ((Number) changed).intValue();
                     Checks.checkNotNullParameter(scope, "$this$Card");
@@ -298,31 +321,31 @@ public final class CardRenderer implements ContentRenderer {
                     if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         float padding = 16;
                         Modifier paddedModifier = androidx.compose.foundation.layout.b.f(base, padding);
-                        ColumnMeasurePolicy columnPolicy = Layouts.columnMeasure(Arrangements.Top,
-                                Alignments.CenterHorizontally, composer, 0);
-                        int key = composer.compoundKeyHash;
-                        LayoutService locals = composer.currentLocalMap();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getCenterHorizontally(), composer, 0);
+                        int key = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CollectionUtils.materialize(composer, paddedModifier);
-                        NodeFactory factory = ComposeNodes.Constructor;
+                        Function0 factory = ComposeNodes.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, ComposeNodes.SetMeasure, columnPolicy);
                         Updater.set(composer, ComposeNodes.SetDensity, locals);
-                        NodeSetter setKey = ComposeNodes.SetCompKey;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), key)) {
+                        Function2 setKey = ComposeNodes.SetCompKey;
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), key)) {
                             CompositeKeys.reconcileKeyed(key, composer, key, setKey);
                         }
                         Updater.set(composer, ComposeNodes.SetModifier, materialized);
                         TextFns.text(ComposeResources.stringOf(R.string.hook_status, composer), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                ((TypographyStyles) composer.consume(TypographyLocal.Current)).labelStyle, composer, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0,
                                 65534);
                         ComposeResources.spacer(composer, androidx.compose.foundation.layout.c.d(base, padding));
                         Type wakelock = Type.Wakelock;
@@ -362,13 +385,13 @@ public final class CardRenderer implements ContentRenderer {
                                 } while ((Boolean) iterator.next());
                                 ComposeResources.spacer(composer, androidx.compose.foundation.layout.c.d(base, padding));
                                 CardColors warningColors = Checks.cardColors(
-                                        ((ThemeState) composer.consume(ThemeLocal.Current)).errorContainer, composer);
+                                        ColorRoles.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer);
                                 Cards.card(androidx.compose.foundation.layout.c.c(base, 1.0F), null, warningColors, null,
                                         CardContents.hookWarning, composer, 196614, 26);
                             }
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

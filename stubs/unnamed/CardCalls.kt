@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import kotlin.jvm.internal.Intrinsics
+
+// Adapters, not app code: library calls of the cards (CardRenderer) under the names its Java uses; the real ones are
+// mangled (Color and Dp parameters), inline or composable. Each hands on to the real one. A trimmed call keeps the
+// default mask of the real parameter list: a set bit leaves that parameter at its default. A composable runs in the
+// caller's composition through a composable lambda invoked with the caller's Composer.
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> composed(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
+
+/** Kotlin's parameter and equality checks, and CardDefaults.cardColors(containerColor). */
+object Checks {
+    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: Composer): CardColors =
+        composed(composer) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+}
+
+/** stringResource(id) and Spacer(modifier). */
+object ComposeResources {
+    @JvmStatic fun stringOf(id: Int, composer: Composer): String = composed(composer) { stringResource(id) }
+
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composed(composer) { Spacer(modifier) }
+}
+
+/** The material icons of the three item types, as the bottom bar shows them. */
+object SpecFactory {
+    @JvmStatic fun createSpec() = Icons.Filled.Lock
+}
+
+object JobStates {
+    @JvmStatic fun alarmSpec() = Icons.Filled.Notifications
+}
+
+object ObjectIds {
+    @JvmStatic fun serviceSpec() = Icons.Filled.Build
+}
+
+/** The ColorScheme's colours (their getters are mangled), packed. */
+object ColorRoles {
+    @JvmStatic fun primary(scheme: ColorScheme) = scheme.primary.value.toLong()
+    @JvmStatic fun error(scheme: ColorScheme) = scheme.error.value.toLong()
+    @JvmStatic fun onSurface(scheme: ColorScheme) = scheme.onSurface.value.toLong()
+    @JvmStatic fun onSurfaceVariant(scheme: ColorScheme) = scheme.onSurfaceVariant.value.toLong()
+    @JvmStatic fun errorContainer(scheme: ColorScheme) = scheme.errorContainer.value.toLong()
+}
+
+/** HorizontalDivider(modifier, thickness, color): R8 trimmed the mask, the same for every call: thickness and colour left to their defaults. */
+object Dividers {
+    @JvmStatic
+    fun divider(modifier: Modifier, @Suppress("UNUSED_PARAMETER") thickness: Float, @Suppress("UNUSED_PARAMETER") color: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composed(composer) { HorizontalDivider(modifier) }
+}
+
+/** Material3's Card(modifier, shape, colors, elevation, border, content) with R8's parameter list (border trimmed). */
+object Cards {
+    @JvmStatic
+    fun card(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: @Composable ColumnScope.() -> Unit,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        composed(composer) {
+            Card(
+                if (given(0)) modifier!! else Modifier, if (given(1)) shape!! else CardDefaults.shape,
+                if (given(2)) colors!! else CardDefaults.cardColors(), if (given(3)) elevation!! else CardDefaults.cardElevation(),
+                content = content,
+            )
+        }
+    }
+}
