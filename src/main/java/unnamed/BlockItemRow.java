@@ -1,49 +1,55 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import com.js.nowakelock.R;
 import com.js.nowakelock.data.db.Type;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda shared by several row kinds; kind selects which branch of j runs, and the
  * fields hold different objects per kind.
+ * Kinds 0 to 2, library lambdas that no job reaches, are in outside-build/unnamed/BlockItemRow.java.
  */
-public final class BlockItemRow extends UJ implements Iz {
+public final class BlockItemRow extends Lambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object extra;
     public final Object item;
-    public final Qz onClick;
-
-    /**
-     * Kind 1 and 2 callers pass their arguments untyped; flags is not stored.
-     */
-    public BlockItemRow(Object state, Object extra, Object item, Iz content, int flags, int kind) {
-        super(2);
-        this.kind = kind;
-        this.state = state;
-        this.extra = extra;
-        this.item = item;
-        this.onClick = content;
-    }
-
-    /**
-     * Kind 0 fades the content in or out depending on whether the transition's state equals
-     * target.
-     */
-    public BlockItemRow(pl0 transition, Yl0 animationSpec, Object target, yh content) {
-        super(2);
-        this.kind = 0;
-        this.state = transition;
-        this.extra = animationSpec;
-        this.item = target;
-        this.onClick = content;
-    }
+    public final Function1 onClick;
 
     /**
      * Kind 3 renders one DAItem row; clickHandler is not stored, and the switch callback goes into
      * onClick.
      */
-    public BlockItemRow(dS state, Aj scope, vz clickHandler, DAItem item, Fz onCheckedChange) {
+    public BlockItemRow(MutableState state, ConstraintLayoutScope scope, Function0 clickHandler, DAItem item, Function1 onCheckedChange) {
         super(2);
         this.kind = 3;
         this.state = state;
@@ -53,251 +59,163 @@ public final class BlockItemRow extends UJ implements Iz {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
-        to0 result = to0.a;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                zi composer = (zi) composerObj;
-                int changed = ((Number) changedObj).intValue();
-                // Skips the whole body when the composer reports nothing changed and skipping is
-                // allowed.
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    Zl0 converter = Qp0.a;
-                    pl0 transition = (pl0) this.state;
-                    Object currentState = transition.a.A0();
-                    composer.U(-438678252);
-                    Object target = this.item;
-                    // Alpha is 1 only while the current state equals target, so a non-matching
-                    // target animates to 0.
-                    Float initialAlpha = Float.valueOf(xE.w(currentState, target) ? 1.0f : 0.0f);
-                    composer.p(false);
-                    Object targetState = transition.d.getValue();
-                    composer.U(-438678252);
-                    Float targetAlpha = Float.valueOf(xE.w(targetState, target) ? 1.0f : 0.0f);
-                    composer.p(false);
-                    transition.f();
-                    composer.U(438406499);
-                    composer.p(false);
-                    // Both endpoints are computed before this call so the animation runs between
-                    // them for this transition.
-                    nl0 alpha = tl0.c(transition, initialAlpha, targetAlpha, (Yl0) this.extra, converter, composer, 0);
-                    yh content = (yh) this.onClick;
-                    boolean alphaChanged = composer.g(alpha);
-                    Object layerBlock = composer.I();
-                    // The graphics-layer block is rebuilt only when the animated value object
-                    // changes, otherwise the remembered one is reused.
-                    if (alphaChanged || layerBlock == ri.a) {
-                        layerBlock = new xl(alpha, 0);
-                        composer.f0(layerBlock);
-                    }
-                    tQ modifier = androidx.compose.ui.graphics.a.a(qQ.a, (Fz) layerBlock);
-                    pP measurePolicy = Mb.d(Jc.j, false);
-                    int keyHash = composer.P;
-                    JY locals = composer.m();
-                    tQ materialized = ft0.u0(composer, modifier);
-                    oi.b.getClass();
-                    Pi factory = ni.b;
-                    composer.Y();
-                    // While inserting, a new node is created; otherwise the existing node is
-                    // reused.
-                    if (composer.O) {
-                        composer.l(factory);
-                    } else {
-                        composer.i0();
-                    }
-                    j2.t(composer, ni.f, measurePolicy);
-                    j2.t(composer, ni.e, locals);
-                    X2 setKeyHash = ni.g;
-                    // The key hash is written only on insert or when it differs from the stored
-                    // one, avoiding redundant updates.
-                    if (composer.O || !xE.w(composer.I(), Integer.valueOf(keyHash))) {
-                        hd0.q(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    j2.t(composer, ni.d, materialized);
-                    // Content is emitted inside the faded box, so it inherits the alpha.
-                    content.h(target, composer, 0);
-                    composer.p(true);
-                } else {
-                    composer.O();
-                }
-                return result;
-            case 1:
-                zi composer2 = (zi) composerObj;
-                ((Number) changedObj).intValue();
-                // Kind 1 only forwards its fields; the mask 1 is passed as the changed flags.
-                Hu.d((zI) this.state, (tQ) this.extra, (CL) this.item, (Iz) this.onClick, composer2, It.Y(1));
-                return result;
-            case 2:
-                zi composer3 = (zi) composerObj;
-                ((Number) changedObj).intValue();
-                gP.a((Eg) this.state, (bc0) this.extra, (Ln0) this.item, (yh) this.onClick, composer3, It.Y(385));
-                return result;
             default:
-                zi composer4 = (zi) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 // Bits 0-1 equal to 2 mean nothing changed, so the row is skipped when the
                 // composer allows it.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.O();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    ((dS) this.state).setValue(result);
-                    Aj scope = (Aj) this.extra;
+                    ConstraintLayoutScope scope = (ConstraintLayoutScope) this.extra;
                     scope.getClass();
-                    // Constraint references are cleared and their counter reset each composition,
-                    // so the refs below are created in the same order every time.
-                    scope.a.l.clear();
-                    scope.c = 0;
-                    composer4.U(-1737654959);
-                    D1 refs = scope.b;
-                    // The reference holder is created lazily once and reused afterwards.
-                    if (refs == null) {
-                        refs = new D1(14, scope);
-                        scope.b = refs;
-                    }
+                    composer4.startReplaceGroup(-1737654959);
                     // Row layout: type icon, name, package name, badge, status label and switch.
-                    Aj refScope = (Aj) refs.i;
                     // The order of these six calls fixes each reference's identity; reordering
                     // them changes which constraints attach where.
-                    sj iconRef = refScope.b();
-                    sj nameRef = refScope.b();
-                    sj packageRef = refScope.b();
-                    sj badgeRef = refScope.b();
-                    sj labelRef = refScope.b();
-                    sj switchRef = refScope.b();
-                    qQ modifier = qQ.a;
-                    tQ iconBoxModifier = androidx.compose.foundation.a.a(wE.O(androidx.compose.foundation.layout.c.i(modifier, 48), j70.a(8)), Su.v(composer4).r, wE.l);
-                    composer4.U(1849434622);
-                    Object iconConstraints = composer4.I();
-                    E9 empty = ri.a;
+                    ConstrainedLayoutReference iconRef = scope.createRef();
+                    ConstrainedLayoutReference nameRef = scope.createRef();
+                    ConstrainedLayoutReference packageRef = scope.createRef();
+                    ConstrainedLayoutReference badgeRef = scope.createRef();
+                    ConstrainedLayoutReference labelRef = scope.createRef();
+                    ConstrainedLayoutReference switchRef = scope.createRef();
+                    Modifier modifier = Modifier.Companion;
+                    Modifier iconBoxModifier = ShapeFns.background(ClipKt.clip(androidx.compose.foundation.layout.c.i(modifier, 48), ShapeFns.rounded(8)), SchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
+                    composer4.startReplaceGroup(1849434622);
+                    Object iconConstraints = composer4.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The icon constraints depend on nothing, so they are stored once and never
                     // rebuilt.
                     if (iconConstraints == empty) {
-                        iconConstraints = Gm.k;
-                        composer4.f0(iconConstraints);
+                        iconConstraints = ItemRow.iconConstraints;
+                        composer4.updateRememberedValue(iconConstraints);
                     }
-                    Fz iconConstrain = (Fz) iconConstraints;
-                    composer4.p(false);
-                    tQ iconModifier = Aj.a(iconBoxModifier, iconRef, iconConstrain);
-                    pP measurePolicy = Mb.d(Jc.n, false);
-                    int keyHash = composer4.P;
-                    JY locals = composer4.m();
-                    tQ materialized = ft0.u0(composer4, iconModifier);
-                    oi.b.getClass();
-                    Pi factory = ni.b;
-                    composer4.Y();
-                    if (composer4.O) {
-                        composer4.l(factory);
+                    Function1 iconConstrain = (Function1) iconConstraints;
+                    composer4.endReplaceGroup();
+                    Modifier iconModifier = scope.constrainAs(iconBoxModifier, iconRef, iconConstrain);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, iconModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(factory);
                     } else {
-                        composer4.i0();
+                        composer4.useNode();
                     }
-                    X2 setMeasurePolicy = ni.f;
-                    j2.t(composer4, setMeasurePolicy, measurePolicy);
-                    X2 setLocals = ni.e;
-                    j2.t(composer4, setLocals, locals);
-                    X2 setKeyHash = ni.g;
-                    if (composer4.O || !xE.w(composer4.I(), Integer.valueOf(keyHash))) {
-                        hd0.q(keyHash, composer4, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer4, setMeasurePolicy, measurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer4, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CompositeKeys.reconcileKeyed(keyHash, composer4, keyHash, setKeyHash);
                     }
-                    X2 setModifier = ni.d;
-                    j2.t(composer4, setModifier, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer4, setModifier, materialized);
                     DAItem daItem = (DAItem) this.item;
                     Type type = daItem.type;
-                    fC icon;
+                    ImageVector icon;
                     // Unlisted types fall back to the wakelock icon.
                     switch (type) {
                         case Wakelock:
-                            icon = Ut.x();
+                            icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             break;
                         case Alarm:
-                            icon = wE.Y();
+                            icon = NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
                             break;
                         case Service:
-                            icon = bp.F();
+                            icon = BuildKt.getBuild(Icons.Filled.INSTANCE);
                             break;
                         default:
-                            icon = Ut.x();
+                            icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             break;
                     }
-                    long iconTint = Su.v(composer4).s;
-                    bC.a(icon, null, androidx.compose.foundation.layout.c.i(modifier, 24), iconTint, composer4, 432, 0);
-                    composer4.p(true);
-                    zj0 nameStyle = Su.B(composer4).h;
-                    composer4.U(5004770);
-                    boolean iconRefChanged = composer4.g(iconRef);
-                    Object nameConstraints = composer4.I();
+                    long iconTint = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
+                    IconFns.icon(icon, null, androidx.compose.foundation.layout.c.i(modifier, 24), iconTint, composer4, 432, 0);
+                    composer4.endNode();
+                    TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer4, 6).getTitleMedium();
+                    composer4.startReplaceGroup(5004770);
+                    boolean iconRefChanged = composer4.changed(iconRef);
+                    Object nameConstraints = composer4.rememberedValue();
                     // Each constraint lambda is rebuilt only when one of the references it
                     // captures changes.
                     if (iconRefChanged || nameConstraints == empty) {
-                        nameConstraints = new Hm(iconRef, 6);
-                        composer4.f0(nameConstraints);
+                        nameConstraints = ItemRow.nameConstraints(iconRef);
+                        composer4.updateRememberedValue(nameConstraints);
                     }
-                    Fz nameConstrain = (Fz) nameConstraints;
-                    composer4.p(false);
-                    tQ nameModifier = Aj.a(modifier, nameRef, nameConstrain);
+                    Function1 nameConstrain = (Function1) nameConstraints;
+                    composer4.endReplaceGroup();
+                    Modifier nameModifier = scope.constrainAs(modifier, nameRef, nameConstrain);
                     String name = daItem.name;
                     // The name is limited to one line.
-                    ij0.b(name, nameModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer4, 0, 3120, 55292);
-                    zj0 packageStyle = Su.B(composer4).k;
-                    long packageColor = Su.v(composer4).s;
-                    composer4.U(-1633490746);
-                    boolean packageRefsChanged = composer4.g(iconRef) | composer4.g(nameRef);
-                    Object packageConstraints = composer4.I();
+                    TextFns.text(name, nameModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer4, 0, 3120, 55292);
+                    TextStyle packageStyle = MaterialTheme.INSTANCE.getTypography(composer4, 6).getBodyMedium();
+                    long packageColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean packageRefsChanged = composer4.changed(iconRef) | composer4.changed(nameRef);
+                    Object packageConstraints = composer4.rememberedValue();
                     if (packageRefsChanged || packageConstraints == empty) {
-                        packageConstraints = new Nm(iconRef, nameRef, 3);
-                        composer4.f0(packageConstraints);
+                        packageConstraints = new ConstraintAnchorLambda(iconRef, nameRef, 3);
+                        composer4.updateRememberedValue(packageConstraints);
                     }
-                    Fz packageConstrain = (Fz) packageConstraints;
-                    composer4.p(false);
-                    ij0.b(daItem.packageName, Aj.a(modifier, packageRef, packageConstrain), packageColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, packageStyle, composer4, 0, 3120, 55288);
-                    long badgeColor = xg.b(0.7f, Su.v(composer4).h);
-                    i70 badgeShape = j70.a(4);
-                    tQ badgeSize = androidx.compose.foundation.layout.c.d(modifier, 22);
-                    composer4.U(-1633490746);
-                    boolean badgeRefsChanged = composer4.g(iconRef) | composer4.g(packageRef);
-                    Object badgeConstraints = composer4.I();
+                    Function1 packageConstrain = (Function1) packageConstraints;
+                    composer4.endReplaceGroup();
+                    TextFns.text(daItem.packageName, scope.constrainAs(modifier, packageRef, packageConstrain), packageColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, packageStyle, composer4, 0, 3120, 55288);
+                    long badgeColor = ColorUtil.b(0.7f, SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
+                    Shape badgeShape = ShapeFns.rounded(4);
+                    Modifier badgeSize = androidx.compose.foundation.layout.c.d(modifier, 22);
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean badgeRefsChanged = composer4.changed(iconRef) | composer4.changed(packageRef);
+                    Object badgeConstraints = composer4.rememberedValue();
                     if (badgeRefsChanged || badgeConstraints == empty) {
-                        badgeConstraints = new Nm(iconRef, packageRef, 4);
-                        composer4.f0(badgeConstraints);
+                        badgeConstraints = new ConstraintAnchorLambda(iconRef, packageRef, 4);
+                        composer4.updateRememberedValue(badgeConstraints);
                     }
-                    Fz badgeConstrain = (Fz) badgeConstraints;
-                    composer4.p(false);
-                    ug0.a(Aj.a(badgeSize, badgeRef, badgeConstrain), badgeShape, badgeColor, 0L, 0.0f, 0.0f, AU.E(1026205199, new Pm(daItem, 2), composer4), composer4, 12582912, 120);
+                    Function1 badgeConstrain = (Function1) badgeConstraints;
+                    composer4.endReplaceGroup();
+                    Surfaces.surface(scope.constrainAs(badgeSize, badgeRef, badgeConstrain), badgeShape, badgeColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1026205199, true, ItemRow.badge(daItem), composer4, 0), composer4, 12582912, 120);
                     boolean fullBlocked = daItem.fullBlocked;
                     // Groups the rest under a key tied to fullBlocked so switching it starts a
                     // fresh group.
-                    composer4.S(-194502851, fullBlocked);
-                    String allowText = Sc0.o(R.string.allow, composer4);
-                    zj0 labelStyle = Su.B(composer4).h;
-                    long labelColor = Su.v(composer4).s;
-                    composer4.U(-1633490746);
-                    boolean labelRefsChanged = composer4.g(switchRef) | composer4.g(badgeRef);
-                    Object labelConstraints = composer4.I();
+                    composer4.startMovableGroup(-194502851, fullBlocked);
+                    String allowText = StringResources_androidKt.stringResource(R.string.allow, composer4, 0);
+                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer4, 6).getTitleMedium();
+                    long labelColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean labelRefsChanged = composer4.changed(switchRef) | composer4.changed(badgeRef);
+                    Object labelConstraints = composer4.rememberedValue();
                     if (labelRefsChanged || labelConstraints == empty) {
-                        labelConstraints = new Nm(switchRef, badgeRef, 5);
-                        composer4.f0(labelConstraints);
+                        labelConstraints = new ConstraintAnchorLambda(switchRef, badgeRef, 5);
+                        composer4.updateRememberedValue(labelConstraints);
                     }
-                    Fz labelConstrain = (Fz) labelConstraints;
-                    composer4.p(false);
-                    ij0.b(allowText, Aj.a(modifier, labelRef, labelConstrain), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65528);
+                    Function1 labelConstrain = (Function1) labelConstraints;
+                    composer4.endReplaceGroup();
+                    TextFns.text(allowText, scope.constrainAs(modifier, labelRef, labelConstrain), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65528);
                     // The switch shows allowed, so it is on exactly when the item is not fully
                     // blocked.
                     boolean checked = !fullBlocked;
-                    tQ switchBase = Hu.I();
-                    composer4.U(-1633490746);
-                    boolean switchRefsChanged = composer4.g(nameRef) | composer4.g(badgeRef);
-                    Object switchConstraints = composer4.I();
+                    Modifier switchBase = modifier;
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean switchRefsChanged = composer4.changed(nameRef) | composer4.changed(badgeRef);
+                    Object switchConstraints = composer4.rememberedValue();
                     if (switchRefsChanged || switchConstraints == empty) {
-                        switchConstraints = new Nm(nameRef, badgeRef, 6);
-                        composer4.f0(switchConstraints);
+                        switchConstraints = new ConstraintAnchorLambda(nameRef, badgeRef, 6);
+                        composer4.updateRememberedValue(switchConstraints);
                     }
-                    Fz switchConstrain = (Fz) switchConstraints;
-                    composer4.p(false);
-                    tQ switchModifier = Aj.a(switchBase, switchRef, switchConstrain);
+                    Function1 switchConstrain = (Function1) switchConstraints;
+                    composer4.endReplaceGroup();
+                    Modifier switchModifier = scope.constrainAs(switchBase, switchRef, switchConstrain);
                     // Thumb content is shown only for a fully blocked item.
-                    yh thumbContent = fullBlocked ? Sh.a : null;
-                    androidx.compose.material3.a.a(checked, (Fz) this.onClick, switchModifier, thumbContent, false, null, composer4, 0, 112);
+                    Function2 thumbContent = fullBlocked ? ItemRow.blockedThumb : null;
+                    SwitchKt.Switch(checked, (Function1) this.onClick, switchModifier, thumbContent, false, null, null, composer4, 0, 112);
                     // Two closes end the fullBlocked group and the outer group.
-                    composer4.p(false);
-                    composer4.p(false);
+                    composer4.endMovableGroup();
+                    composer4.endReplaceGroup();
                 }
                 return result;
         }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One constrainAs block per caseId, each pinning a child's anchors to two captured references;
  * cases 1 and 4 are identical, as are 0 and 3.
  */
 public final class ConstraintAnchorLambda implements Function1 {
     public final int caseId;
-    public final LayoutReference startRef;
-    public final LayoutReference endRef;
+    public final ConstrainedLayoutReference startRef;
+    public final ConstrainedLayoutReference endRef;
 
-    public ConstraintAnchorLambda(LayoutReference start, LayoutReference endRef, int caseId) {
+    public ConstraintAnchorLambda(ConstrainedLayoutReference start, ConstrainedLayoutReference endRef, int caseId) {
         this.caseId = caseId;
         this.startRef = start;
         this.endRef = endRef;
@@ -25,36 +32,36 @@ public final class ConstraintAnchorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 // The child's start follows startRef's end with a 12 margin; the second numeric
                 // argument is the same 4 in every start-side link here.
-                AnchorLinks.linkVertical(constrainAs.start, startRef.end, 12, 4);
-                AnchorLinks.linkHorizontal(constrainAs.top, endRef.bottom, 4, 4);
+                AnchorLinks.linkVertical(constrainAs.getStart(), startRef.getEnd(), 12, 4);
+                AnchorLinks.linkHorizontal(constrainAs.getTop(), endRef.getBottom(), 4, 4);
                 return Unit.INSTANCE;
 
             case 1:
                 ConstrainScope user = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(user, "$this$constrainAs");
-                AnchorLinks.linkVertical(user.start, startRef.end, 12, 4);
-                AnchorLinks.linkHorizontal(user.top, endRef.bottom, 8, 4);
+                AnchorLinks.linkVertical(user.getStart(), startRef.getEnd(), 12, 4);
+                AnchorLinks.linkHorizontal(user.getTop(), endRef.getBottom(), 8, 4);
                 return Unit.INSTANCE;
 
             case 2:
                 ConstrainScope badge = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(badge, "$this$constrainAs");
-                AnchorLinks.linkVertical(badge.start, startRef.end, 8, 4);
-                AnchorLinks.linkHorizontal(badge.top, endRef.bottom, 8, 4);
+                AnchorLinks.linkVertical(badge.getStart(), startRef.getEnd(), 8, 4);
+                AnchorLinks.linkHorizontal(badge.getTop(), endRef.getBottom(), 8, 4);
                 return Unit.INSTANCE;
 
             case 3:
                 ConstrainScope time = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(time, "$this$constrainAs");
-                AnchorLinks.linkVertical(time.start, startRef.end, 12, 4);
-                AnchorLinks.linkHorizontal(time.top, endRef.bottom, 4, 4);
+                AnchorLinks.linkVertical(time.getStart(), startRef.getEnd(), 12, 4);
+                AnchorLinks.linkHorizontal(time.getTop(), endRef.getBottom(), 4, 4);
                 return Unit.INSTANCE;
 
             case 4:
                 ConstrainScope lock = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(lock, "$this$constrainAs");
-                AnchorLinks.linkVertical(lock.start, startRef.end, 12, 4);
-                AnchorLinks.linkHorizontal(lock.top, endRef.bottom, 8, 4);
+                AnchorLinks.linkVertical(lock.getStart(), startRef.getEnd(), 12, 4);
+                AnchorLinks.linkHorizontal(lock.getTop(), endRef.getBottom(), 8, 4);
                 return Unit.INSTANCE;
 
             case 5:
@@ -64,20 +71,20 @@ public final class ConstraintAnchorLambda implements Function1 {
                 // This case and the default hang the child off the end side and pin both top and
                 // bottom to endRef, so its vertical span matches endRef's.
                 AnchorLinks.linkVertical(
-                        scope6.end,
-                        startRef.start,
+                        scope6.getEnd(),
+                        startRef.getStart(),
                         4, 4);
 
                 // Top and bottom both use 0 margin, with 6 as the last argument, unlike the 4 used
                 // by the first five cases.
                 AnchorLinks.linkHorizontal(
-                        scope6.top,
-                        endRef.top,
+                        scope6.getTop(),
+                        endRef.getTop(),
                         0.0f, 6);
 
                 AnchorLinks.linkHorizontal(
-                        scope6.bottom,
-                        endRef.bottom,
+                        scope6.getBottom(),
+                        endRef.getBottom(),
                         0.0f, 6);
 
                 return Unit.INSTANCE;
@@ -85,9 +92,9 @@ public final class ConstraintAnchorLambda implements Function1 {
             default:
                 ConstrainScope scope = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                AnchorLinks.linkVertical(scope.end, startRef.end, 16, 4);
-                AnchorLinks.linkHorizontal(scope.top, endRef.top, 0.0f, 6);
-                AnchorLinks.linkHorizontal(scope.bottom, endRef.bottom, 0.0f, 6);
+                AnchorLinks.linkVertical(scope.getEnd(), startRef.getEnd(), 16, 4);
+                AnchorLinks.linkHorizontal(scope.getTop(), endRef.getTop(), 0.0f, 6);
+                AnchorLinks.linkHorizontal(scope.getBottom(), endRef.getBottom(), 0.0f, 6);
                 return Unit.INSTANCE;
         }
     }

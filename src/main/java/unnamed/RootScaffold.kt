@@ -46,6 +46,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.toRoute
 import com.js.nowakelock.R
+import com.js.nowakelock.data.db.Type
 import com.js.nowakelock.ui.navigation.Alarms
 import com.js.nowakelock.ui.navigation.AppDetail
 import com.js.nowakelock.ui.navigation.Apps
@@ -56,6 +57,8 @@ import com.js.nowakelock.ui.navigation.Settings
 import com.js.nowakelock.ui.navigation.Wakelocks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.qualifier.named
 
 // The pieces of the root scaffold that AppScreenContent joins: top bar, bottom bar of tabs, snackbar and body.
 
@@ -170,7 +173,7 @@ class ScaffoldBody(
     navController: NavHostController,
     @Suppress("unused") val action: ScreenAction,
     @Suppress("unused") val searchActive: MutableState<Boolean>,
-    @Suppress("unused") val searchQuery: MutableState<String>,
+    val searchQuery: MutableState<String>,
     selectedTab: MutableIntState,
 ) : (PaddingValues, Composer, Int) -> Any? by loweredBody({ padding ->
     val entry by navController.currentBackStackEntryAsState()
@@ -181,9 +184,9 @@ class ScaffoldBody(
     }
     NavHost(navController, startDestination = Apps, modifier = Modifier.padding(padding)) {
         composable<Apps> {}
-        composable<Wakelocks> {}
-        composable<Alarms> {}
-        composable<Services> {}
+        composable<Wakelocks> { DAs(Type.Wakelock, koinViewModel(named("WakelockViewModel")), navController, searchQuery.value) }
+        composable<Alarms> { DAs(Type.Alarm, koinViewModel(named("AlarmViewModel")), navController, searchQuery.value) }
+        composable<Services> { DAs(Type.Service, koinViewModel(named("ServiceViewModel")), navController, searchQuery.value) }
         composable<Settings> {}
         composable<ModuleCheck> {}
         composable<AppDetail> {}
