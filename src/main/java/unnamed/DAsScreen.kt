@@ -74,6 +74,7 @@ fun DAs(type: Type, viewModel: ComponentListViewModel, navController: NavControl
     val state = viewModel.uiState.collectAsState()
     val mode = 5 + type.ordinal
     LazyColumn(Modifier.fillMaxSize()) {
+        item { ScreenContentLambda(3, type, state).invoke(this, currentComposer, 0) }
         items(state.value.items, key = { "${it.userId}/${it.packageName}/${it.name}" }) { item ->
             DAItemRow(
                 item,

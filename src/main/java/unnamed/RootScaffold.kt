@@ -190,7 +190,7 @@ class ScaffoldBody(
         composable<Settings> {}
         composable<ModuleCheck> {}
         composable<AppDetail> {}
-        composable<DADetail> {}
+        composable<DADetail> { DADetailScreen(it.toRoute(), koinViewModel()) }
     }
 })
 

@@ -15,6 +15,7 @@ import com.js.nowakelock.click
 import com.js.nowakelock.data.db.AppDatabase
 import com.js.nowakelock.data.db.Type
 import com.js.nowakelock.data.db.entity.Info
+import com.js.nowakelock.data.db.entity.InfoEvent
 import com.js.nowakelock.idle
 import com.js.nowakelock.screenNodes
 import com.js.nowakelock.screenTexts
@@ -83,6 +84,34 @@ class ItemScreensTest {
             activity.frames({ screenNodes(activity).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }) {
                 it.config[SemanticsProperties.ToggleableState] == ToggleableState.Off
             }
+        }
+    }
+
+    @Test
+    fun anItemsDetailShowsItsRuleItsHoursAndItsEvents() {
+        val now = System.currentTimeMillis()
+        runBlocking {
+            db.infoDao().insert(Info("SyncLock", Type.Wakelock, "com.example.mail", 2, 1, 130_000, 0))
+            db.infoEventDao().insertAll(
+                listOf(
+                    InfoEvent("1", "SyncLock", Type.Wakelock, "com.example.mail", 0, now - 3_600_000, now - 3_600_000 + 125_000, true),
+                    InfoEvent("2", "SyncLock", Type.Wakelock, "com.example.mail", 0, now - 60_000, now - 55_000)
+                )
+            )
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            idle()
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            click(activity, "Wakelocks")
+            activity.shows("SyncLock")
+            click(activity, "SyncLock")
+            val texts = activity.shows("2 m 5 s")
+            assertTrue(texts.containsAll(listOf("No information about this wakelock yet", "Block", "Block when the screen is off", "Past 24 hours", "5 s", "Blocked")))
+            activity.shot("detail")
+            click(activity, "Block when the screen is off")
+            val st = await({ runBlocking { db.stDao().loadSts(Type.Wakelock) } }) { it.isNotEmpty() }.single()
+            assertEquals(listOf(false, true), listOf(st.fullBlock, st.screenOffBlock))
         }
     }
 }
