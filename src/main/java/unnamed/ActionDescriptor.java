@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable base for an action: label, numeric code, style provider and click handler.
  */
@@ -7,10 +10,10 @@ public abstract class ActionDescriptor {
 
     public final String name;
     public final int code;
-    public final ActionsProvider style;
-    public final ClickHandler handler;
+    public final ComposableLambda style;
+    public final Function0 handler;
 
-    public ActionDescriptor(String name, int code, ActionsProvider style, ClickHandler handler) {
+    public ActionDescriptor(String name, int code, ComposableLambda style, Function0 handler) {
         this.name = name;
         this.code = code;
         this.style = style;

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.js.nowakelock.data.db.entity.AppSt;
 import com.js.nowakelock.ui.screens.apps.FilterOption;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Dispatches on classId to one of three composable calls, passing its four stored objects; their
+ * Dispatches on classId to one of two composable calls, passing its four stored objects; their
  * types must match the chosen branch.
  */
-public final class DispatchFunction implements BinaryFunction {
+public final class DispatchFunction implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -33,22 +39,15 @@ public final class DispatchFunction implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // The changed flags passed on are computed from a fixed value, so the caller's
                 // flags never reach the callee.
-                int changedFlags = Flags.updateChangedFlags(1);
-                ChipRow.bind((AppSt) this.first, (Function) this.second, (Function) this.third, (Function) this.fourth, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changedFlags = Flags.updateChangedFlags(1);
-                FilterScreen.show((FilterOption) this.first, (String) this.second, (Modifier2) this.third, (AppListViewModel) this.fourth, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ChipRow.bind((AppSt) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = Flags.updateChangedFlags(3457);
-                CoroutineUtils.runSuspend((Scope) this.first, (ThemeConfig) this.second, (ClickHandler) this.third, (ClickHandler) this.fourth, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CardUtilsKt.emptyState((FilterOption) this.first, (String) this.second, (Modifier) this.third, (AppListViewModel) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

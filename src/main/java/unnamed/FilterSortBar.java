@@ -1,6 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.js.nowakelock.ui.screens.apps.FilterOption;
 import com.js.nowakelock.ui.screens.apps.SortOption;
@@ -9,17 +31,17 @@ import com.js.nowakelock.ui.screens.apps.SortOption;
  * Composable body: the filter bar, sort bar and divider, then a weighted box holding the loader,
  * empty state or list, with an error snackbar and a pull indicator on top.
  */
-public final class FilterSortBar implements BinaryFunction {
+public final class FilterSortBar implements Function2 {
 
     public final PullState pullState;
     public final AppListViewModel viewModel;
-    public final StateHolder uiStateFlow;
+    public final State uiStateFlow;
     public final boolean loading;
-    public final UnaryFunction onSelect;
-    public final BinaryFunction contentLambda;
+    public final Function1 onSelect;
+    public final Function3 contentLambda;
     public final boolean enabled;
 
-    public FilterSortBar(PullState adapter, AppListViewModel viewModel, StateHolder uiStateFlow, boolean loading, UnaryFunction onSelect, BinaryFunction contentLambda, boolean enabled) {
+    public FilterSortBar(PullState adapter, AppListViewModel viewModel, State uiStateFlow, boolean loading, Function1 onSelect, Function3 contentLambda, boolean enabled) {
         this.pullState = adapter;
         this.viewModel = viewModel;
         this.uiStateFlow = uiStateFlow;
@@ -34,169 +56,167 @@ public final class FilterSortBar implements BinaryFunction {
         Composer composer = (Composer) o;
         // Checks the low two change bits. Example: i = 6 gives 6 & 3 = 2, and the body is skipped
         // when composer.x() also holds.
-        if ((((Number) i).intValue() & 3) == 2 && composer.x()) {
-            composer.O();
+        if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierC = androidx.compose.foundation.layout.c.b;
-            VerticalArrangement alignment = AlignmentHolder.defaultAlign;
-            VerticalAlignment verticalAlign = AlignmentsHolder.verticalAlign;
-            ColumnPolicy rowP = LayoutHelper.measure(alignment, verticalAlign, composer, 0);
-            int rowT = composer.P;
-            LocalsMap rowD = composer.m();
-            Modifier dropdownSection = CollectionUtils.materializeModifier(composer, modifierC);
-            NodeFactory rowA = ComposeNodes.factory;
+            Arrangement.Vertical alignment = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal verticalAlign = Alignment.Companion.getStart();
+            MeasurePolicy rowP = ColumnKt.columnMeasurePolicy(alignment, verticalAlign, composer, 0);
+            int rowT = composer.getCompoundKeyHash();
+            CompositionLocalMap rowD = composer.getCurrentCompositionLocalMap();
+            Modifier dropdownSection = ComposedModifierKt.materializeModifier(composer, modifierC);
+            Function0 rowA = ComposeUiNode.Companion.getConstructor();
             // Every node here follows one sequence: create or reuse, then measure policy, locals,
             // key hash, and modifier last. Keep that order for new nodes.
-            composer.Y();
-            if (composer.O) {
-                composer.l(rowA);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowA);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            SetBlock rowSetPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 rowSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, rowSetPolicy, rowP);
-            SetBlock rowSetDensity = ComposeNodes.setLocals;
+            Function2 rowSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, rowSetDensity, rowD);
-            SetBlock rowSetTag = ComposeNodes.setKeyHash;
+            Function2 rowSetTag = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, so
             // unchanged recompositions skip the write.
-            if (composer.O || !Intrinsics.w(composer.I(), rowT)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowT)) {
                 NodeUpdates.applyKeyHash(rowT, composer, rowT, rowSetTag);
             }
-            SetBlock rowSetModifier = ComposeNodes.setModifier;
+            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, rowSetModifier, dropdownSection);
-            ColumnPolicy columnP2 = LayoutHelper.measure(alignment, verticalAlign, composer, 0);
-            int columnT2 = composer.P;
-            LocalsMap columnD2 = composer.m();
-            Modifier statsSection = CollectionUtils.materializeModifier(composer, modifierCompanion);
-            composer.Y();
-            if (composer.O) {
-                composer.l(rowA);
+            MeasurePolicy columnP2 = ColumnKt.columnMeasurePolicy(alignment, verticalAlign, composer, 0);
+            int columnT2 = composer.getCompoundKeyHash();
+            CompositionLocalMap columnD2 = composer.getCurrentCompositionLocalMap();
+            Modifier statsSection = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowA);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Updaters.set(composer, rowSetPolicy, columnP2);
             Updaters.set(composer, rowSetDensity, columnD2);
-            if (composer.O || !Intrinsics.w(composer.I(), columnT2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnT2)) {
                 NodeUpdates.applyKeyHash(columnT2, composer, columnT2, rowSetTag);
             }
             Updaters.set(composer, rowSetModifier, statsSection);
-            StateHolder uiState = this.uiStateFlow;
+            State uiState = this.uiStateFlow;
             FilterOption filterOption = ((AppListUiState) uiState.getValue()).filterOption;
             // The handler is recreated only when viewModel changes or the slot is empty, so
             // filterBar gets the same lambda across recompositions.
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             AppListViewModel viewModel = this.viewModel;
-            boolean changedFilter = composer.i(viewModel);
-            Object rememberedViewModel = composer.I();
-            EmptyMarker emptyMarker = ComposerKeys.empty;
+            boolean changedFilter = composer.changedInstance(viewModel);
+            Object rememberedViewModel = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changedFilter || rememberedViewModel == emptyMarker) {
                 // Handler kind 0 serves the filter; kind 1 below serves the sort.
                 rememberedViewModel = new OptionSelectionHandler(viewModel, 0);
-                composer.f0(rememberedViewModel);
+                composer.updateRememberedValue(rememberedViewModel);
             }
-            UnaryFunction onSelectFilter = (UnaryFunction) rememberedViewModel;
-            composer.p(false);
+            Function1 onSelectFilter = (Function1) rememberedViewModel;
+            composer.endReplaceGroup();
             UiComponents.filterBar(filterOption, onSelectFilter, composer, 0);
             SortOption sortState = ((AppListUiState) uiState.getValue()).sortOption;
-            composer.U(5004770);
-            boolean changedSort = composer.i(viewModel);
-            Object rememberedSort = composer.I();
+            composer.startReplaceGroup(5004770);
+            boolean changedSort = composer.changedInstance(viewModel);
+            Object rememberedSort = composer.rememberedValue();
             if (changedSort || rememberedSort == emptyMarker) {
                 rememberedSort = new OptionSelectionHandler(viewModel, 1);
-                composer.f0(rememberedSort);
+                composer.updateRememberedValue(rememberedSort);
             }
-            UnaryFunction onSortSelect = (UnaryFunction) rememberedSort;
-            composer.p(false);
+            Function1 onSortSelect = (Function1) rememberedSort;
+            composer.endReplaceGroup();
             ListSortBarUtils.sortBar(sortState, onSortSelect, composer, 0);
 
-            LocalKey colorsKey = ThemeLocals.colors;
-            UiComponents.divider(null, 0.5f, ColorUtil.withAlpha(0.5f, ((ThemeState) composer.k(colorsKey)).dividerColor), composer, 48, 1);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            UiComponents.divider(null, 0.5f, ColorUtil.withAlpha(0.5f, ThemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
 
             // Closes the inner layout holding the bars and divider. The box below is its sibling
             // in the outer layout.
-            composer.p(true);
+            composer.endNode();
             float cardWeight = 1.0f;
             // Same rule as the Compose weight modifier: the weight must be greater than zero.
             if (!(cardWeight > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier weightedCardBox = modifierC.g(new LayoutWeightElement(cardWeight, true));
+            Modifier weightedCardBox = modifierC.then(new LayoutWeightElement(cardWeight, true));
             PullState pullState = this.pullState;
             // onPull and onRelease of pullState are bridged into a nested scroll connection, so
             // the list's overscroll drives pull to refresh.
-            NestedScrollConnectionAdapter filterDropdownConnection = new NestedScrollConnectionAdapter(1, pullState, PullState.class, "onPull", "onPull$material_release(F)F", 0, 10);
-            FunctionAdapter settingsButton = new FunctionAdapter(2, pullState, PullState.class, "onRelease", "onRelease$material_release(F)F", 4, 1);
-            Modifier rememberedFilterDropdownConnection = androidx.compose.ui.input.nestedscroll.a.a(weightedCardBox, new SpecPair(5, filterDropdownConnection, settingsButton));
-            MeasurePolicy cardP = BoxPolicies.policyFor(AlignmentsHolder.horizontalAlign, false);
-            int cardT = composer.P;
-            LocalsMap cardD = composer.m();
-            Modifier cardC = CollectionUtils.materializeModifier(composer, rememberedFilterDropdownConnection);
-            composer.Y();
-            if (composer.O) {
-                composer.l(rowA);
+            Modifier rememberedFilterDropdownConnection = PullIndicators.pullRefresh(weightedCardBox, pullState);
+            MeasurePolicy cardP = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int cardT = composer.getCompoundKeyHash();
+            CompositionLocalMap cardD = composer.getCurrentCompositionLocalMap();
+            Modifier cardC = ComposedModifierKt.materializeModifier(composer, rememberedFilterDropdownConnection);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowA);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Updaters.set(composer, rowSetPolicy, cardP);
             Updaters.set(composer, rowSetDensity, cardD);
-            if (composer.O || !Intrinsics.w(composer.I(), cardT)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardT)) {
                 NodeUpdates.applyKeyHash(cardT, composer, cardT, rowSetTag);
             }
             Updaters.set(composer, rowSetModifier, cardC);
-            androidx.compose.foundation.layout.a pullIndicatorAlign = androidx.compose.foundation.layout.a.a;
-            HorizontalAlignment endAlign = AlignmentsHolder.endAlign;
+            BoxScopeInstance pullIndicatorAlign = BoxScopeInstance.INSTANCE;
+            Alignment endAlign = Alignment.Companion.getCenter();
 
             // Priority order: the loading flag shows a spinner; an idle, empty list shows the
             // empty state; otherwise the list is shown.
             if (loading) {
-                composer.U(-975031778);
-                ProgressIndicators.circular(pullIndicatorAlign.a(modifierCompanion, endAlign), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                composer.p(false);
+                composer.startReplaceGroup(-975031778);
+                ProgressIndicators.circular(pullIndicatorAlign.align(modifierCompanion, endAlign), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                composer.endReplaceGroup();
             } else if (!((AppListUiState) uiState.getValue()).isLoading && ((AppListUiState) uiState.getValue()).items.isEmpty()) {
-                composer.U(-974813972);
-                CardUtilsKt.emptyState(((AppListUiState) uiState.getValue()).filterOption, ((AppListUiState) uiState.getValue()).searchQuery, pullIndicatorAlign.a(modifierCompanion, endAlign), viewModel, composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(-974813972);
+                CardUtilsKt.emptyState(((AppListUiState) uiState.getValue()).filterOption, ((AppListUiState) uiState.getValue()).searchQuery, pullIndicatorAlign.align(modifierCompanion, endAlign), viewModel, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-974399440);
-                ContentPadding padding = androidx.compose.foundation.layout.b.b(8);
+                composer.startReplaceGroup(-974399440);
+                PaddingValues padding = androidx.compose.foundation.layout.b.b(8);
 
-                composer.U(-1746271574);
-                boolean changedVM = composer.g(uiState);
-                UnaryFunction onSelect = this.onSelect;
+                composer.startReplaceGroup(-1746271574);
+                boolean changedVM = composer.changed(uiState);
+                Function1 onSelect = this.onSelect;
                 // Uses non-short-circuit |, so every changed check runs on each pass and the slot
                 // reads stay in step.
-                boolean changedOnChanged = changedVM | composer.g(onSelect);
-                BinaryFunction cardMod = this.contentLambda;
-                boolean changed = changedOnChanged | composer.g(cardMod);
-                Object rememberedCallback = composer.I();
+                boolean changedOnChanged = changedVM | composer.changed(onSelect);
+                Function3 cardMod = this.contentLambda;
+                boolean changed = changedOnChanged | composer.changed(cardMod);
+                Object rememberedCallback = composer.rememberedValue();
                 if (changed || rememberedCallback == emptyMarker) {
                     rememberedCallback = new ContentLambda(uiState, onSelect, cardMod);
-                    composer.f0(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
-                UnaryFunction modifier = (UnaryFunction) rememberedCallback;
-                composer.p(false);
+                Function1 modifier = (Function1) rememberedCallback;
+                composer.endReplaceGroup();
                 LazyLists.column(390, 506, null, null, null, composer, null, modifier, null, modifierC, padding, false);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
-            composer.U(-2109613647);
+            composer.startReplaceGroup(-2109613647);
             // The snackbar appears only for a non-empty message. An empty string hides it.
             if (((AppListUiState) uiState.getValue()).errorMessage.length() > 0) {
-                Modifier errorDialog = pullIndicatorAlign.a(androidx.compose.foundation.layout.b.f(modifierCompanion, 16), AlignmentsHolder.errorAlign);
+                Modifier errorDialog = pullIndicatorAlign.align(androidx.compose.foundation.layout.b.f(modifierCompanion, 16), Alignment.Companion.getBottomCenter());
                 Snackbars.snackbar(errorDialog, null, null, null, 0L, 0L, 0L, 0L, ComposableLambdas.remember(-1933519301, new StateContentLambda(1, uiState), composer), composer, 805306368, 510);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            Modifier messageDialog = pullIndicatorAlign.a(modifierCompanion, AlignmentsHolder.centerAlign);
-            long accentRed = ((ThemeState) composer.k(colorsKey)).indicatorBackground;
-            long contentColor = ((ThemeState) composer.k(colorsKey)).indicatorColor;
+            Modifier messageDialog = pullIndicatorAlign.align(modifierCompanion, Alignment.Companion.getTopCenter());
+            long accentRed = ThemeColors.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
+            long contentColor = ThemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
             PullIndicators.indicator(this.enabled, pullState, messageDialog, accentRed, contentColor, composer, 64);
             // The first call closes the box and the second closes the outer layout.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

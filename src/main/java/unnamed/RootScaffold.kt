@@ -56,6 +56,8 @@ import com.js.nowakelock.ui.navigation.Settings
 import com.js.nowakelock.ui.navigation.Wakelocks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 // The pieces of the root scaffold that AppScreenContent joins: top bar, bottom bar of tabs, snackbar and body.
 
@@ -78,7 +80,7 @@ class StateActionLambda(
     private val searchActive: MutableState<Boolean>,
     private val searchQuery: MutableState<String>,
     @Suppress("unused") private val selectedTab: MutableIntState,
-    private val selectedUser: MutableState<UserEntry?>,
+    val selectedUser: MutableState<UserEntry?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ScreenAction {
     // Another user's data is shown unfiltered: the search closes.
@@ -180,13 +182,22 @@ class ScaffoldBody(
         if (index >= 0) selectedTab.intValue = index
     }
     NavHost(navController, startDestination = Apps, modifier = Modifier.padding(padding)) {
-        composable<Apps> {}
+        composable<Apps> {
+            // The apps of the user chosen in the top bar, the first user's until one is chosen.
+            val userId = (action as? StateActionLambda)?.selectedUser?.value?.id ?: 0
+            AppsScreen(koinViewModel<AppsViewModel>(), searchQuery.value, userId) {
+                navController.navigate(AppDetail(it.info.packageName, it.info.userId, it.info.label))
+            }
+        }
         composable<Wakelocks> {}
         composable<Alarms> {}
         composable<Services> {}
         composable<Settings> {}
         composable<ModuleCheck> {}
-        composable<AppDetail> {}
+        composable<AppDetail> { entry ->
+            val app = entry.toRoute<AppDetail>()
+            AppDetailScreen(koinViewModel<AppDetailViewModel> { parametersOf(app.packageName, app.userId) })
+        }
         composable<DADetail> {}
     }
 })

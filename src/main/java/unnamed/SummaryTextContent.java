@@ -1,9 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable row content; variant 0 shows a count chip, any other variant shows a label chip.
  */
-public final class SummaryTextContent implements BinaryFunction {
+public final class SummaryTextContent implements Function2 {
     public final AppEntry state;
     public final int variant;
 
@@ -22,53 +47,53 @@ public final class SummaryTextContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment alignment = Defaults.CENTER_VERTICALLY;
-                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    Modifier modifierRoot = Modifier.Companion;
                     // Horizontal padding of 8 on the row; the trailing 2 is a default-argument
                     // mask leaving vertical padding at its default.
                     Modifier paddedModifier = androidx.compose.foundation.layout.b.h(modifierRoot, 8, 0.0f, 2);
-                    MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = Helpers.materializeModifier(composer, paddedModifier);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node creation must happen between startReusableNode and end(true); inserting
                     // creates a new node, recomposition reuses the existing one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    Updaters.set(composer, UiNodeSetters.SET_RESOLVED_LOCALS, localMap);
-                    KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, avoiding a redundant node update.
-                    if (composer.inserting || !Checks2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                    ImageVector icon = ChipRow.countIcon();
+                    Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                     Modifier iconModifier = androidx.compose.foundation.layout.c.i(modifierRoot, 14);
-                    CompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
+                    CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // The flag value 432 tells the callee which arguments are fixed, letting it
                     // skip work when nothing changed.
-                    IconView.draw(icon, null, iconModifier, ((ColorScheme) composer.consume(colorsLocal)).primary, composer, 432, 0);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(modifierRoot, 4));
+                    IconView.draw(icon, null, iconModifier, ThemeColors.primary((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(modifierRoot, 4), composer, 0);
                     AppEntry appEntry = this.state;
                     // Total shown is the sum of the three counts, e.g. 3 wakelocks, 2 alarms and 1
                     // service display "6".
                     String text = String.valueOf(appEntry.wakelockCount + appEntry.alarmCount + appEntry.serviceCount);
-                    TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
-                    long color = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    long color = ThemeColors.primary((ColorScheme) composer.consume(colorsLocal));
                     // The mask 65530 marks every argument except text, color and style as
                     // defaulted.
                     TextView.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     // Closes the node opened by startReusableNode; skipping this leaves the
                     // composer's group stack unbalanced.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,38 +103,38 @@ public final class SummaryTextContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    VerticalAlignment alignment2 = Defaults.CENTER_VERTICALLY;
-                    ModifierCompanion modifierRoot2 = ModifierCompanion.INSTANCE;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
+                    Modifier modifierRoot2 = Modifier.Companion;
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.b.h(modifierRoot2, 8, 0.0f, 2);
-                    MeasurePolicy measurePolicy2 = Rows.rowMeasurePolicy(Arrangements.START, alignment2, composer2, 48);
-                    int keyHash2 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = Helpers.materializeModifier(composer2, paddedModifier2);
-                    UiNode.Companion.getClass();
-                    NodeFactory factory2 = UiNodeSetters.CONSTRUCTOR;
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer2, 48);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    Updaters.set(composer2, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy2);
-                    Updaters.set(composer2, UiNodeSetters.SET_RESOLVED_LOCALS, localMap2);
-                    KeyHashSetter setKeyHash2 = UiNodeSetters.SET_KEY_HASH;
-                    if (composer2.inserting || !Checks2.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    Updaters.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    Updaters.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         KeyHashUpdater.update(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    Updaters.set(composer2, UiNodeSetters.SET_MODIFIER, materialized2);
-                    ImageVector icon2 = JobStates.labelIcon();
+                    Updaters.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    ImageVector icon2 = HomeKt.getHome(Icons.Filled.INSTANCE);
                     Modifier iconModifier2 = androidx.compose.foundation.layout.c.i(modifierRoot2, 14);
-                    CompositionLocal colorsLocal2 = ColorLocals.LOCAL_COLORS;
-                    IconView.draw(icon2, null, iconModifier2, ((ColorScheme) composer2.consume(colorsLocal2)).secondary, composer2, 432, 0);
-                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c.m(modifierRoot2, 4));
-                    String label = this.state.getLabel();
-                    TextStyle style2 = ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
-                    long color2 = ((ColorScheme) composer2.consume(colorsLocal2)).secondary;
+                    CompositionLocal colorsLocal2 = ColorSchemeKt.getLocalColorScheme();
+                    IconView.draw(icon2, null, iconModifier2, ThemeColors.secondary((ColorScheme) composer2.consume(colorsLocal2)), composer2, 432, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(modifierRoot2, 4), composer2, 0);
+                    String label = this.state.info.label;
+                    TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    long color2 = ThemeColors.secondary((ColorScheme) composer2.consume(colorsLocal2));
                     TextView.text(label, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }

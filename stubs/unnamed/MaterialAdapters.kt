@@ -1,0 +1,159 @@
+package unnamed
+
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+// Adapters, not app code: the screens' Java calls Material3 and foundation composables whose JVM names are mangled
+// (Color and Dp parameters) under these names, with R8-trimmed argument lists. Each decodes the real call's default
+// mask (a set bit n leaves the real function's n-th parameter at its default) and hands on to the real one.
+
+@Suppress("UNCHECKED_CAST")
+private fun run(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+private fun Int.default(bit: Int) = this and (1 shl bit) != 0
+
+private fun color(value: Long) = Color(value.toULong())
+
+object TextView {
+    // Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    // lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style): the callers leave the sizes, the font
+    // style, the decoration and the overflow at their defaults.
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, @Suppress("UNUSED_PARAMETER") fontSize: Long, fontWeight: Any?,
+        @Suppress("UNUSED_PARAMETER") letterSpacing: Long, textAlign: Any?, @Suppress("UNUSED_PARAMETER") lineHeight: Long,
+        @Suppress("UNUSED_PARAMETER") overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int, mask: Int,
+    ) = run(composer) {
+        Text(
+            text,
+            if (mask.default(1)) Modifier else modifier!!,
+            if (mask.default(2)) Color.Unspecified else color(color),
+            fontWeight = if (mask.default(5)) null else fontWeight as FontWeight?,
+            textAlign = if (mask.default(9)) null else textAlign as TextAlign?,
+            softWrap = mask.default(12) || softWrap,
+            maxLines = if (mask.default(13)) Int.MAX_VALUE else maxLines,
+            minLines = if (mask.default(14)) 1 else minLines,
+            style = if (mask.default(16)) LocalTextStyle.current else style!!,
+        )
+    }
+}
+
+object IconView {
+    // Icon(imageVector, contentDescription, modifier, tint)
+    @JvmStatic
+    fun draw(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int) =
+        run(composer) {
+            Icon(icon, description, if (mask.default(2)) Modifier else modifier!!, if (mask.default(3)) LocalContentColor.current else color(tint))
+        }
+}
+
+object ProgressIndicators {
+    // CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): the callers leave the cap at its
+    // default.
+    @JvmStatic
+    fun circular(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, @Suppress("UNUSED_PARAMETER") strokeCap: Int,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
+    ) = run(composer) {
+        CircularProgressIndicator(
+            if (mask.default(0)) Modifier else modifier!!,
+            if (mask.default(1)) ProgressIndicatorDefaults.circularColor else color(color),
+            if (mask.default(2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+            if (mask.default(3)) ProgressIndicatorDefaults.circularIndeterminateTrackColor else color(trackColor),
+        )
+    }
+}
+
+object Snackbars {
+    // Snackbar(modifier, action, dismissAction, actionOnNewLine, shape, containerColor, contentColor,
+    // actionContentColor, dismissActionContentColor, content): actionOnNewLine, always false, is trimmed.
+    @JvmStatic
+    fun snackbar(
+        modifier: Modifier?, action: (@Composable () -> Unit)?, dismissAction: (@Composable () -> Unit)?, shape: Shape?,
+        containerColor: Long, contentColor: Long, actionContentColor: Long, dismissActionContentColor: Long,
+        content: @Composable () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
+    ) = run(composer) {
+        Snackbar(
+            if (mask.default(0)) Modifier else modifier!!,
+            if (mask.default(1)) null else action,
+            if (mask.default(2)) null else dismissAction,
+            false,
+            if (mask.default(4)) SnackbarDefaults.shape else shape!!,
+            if (mask.default(5)) SnackbarDefaults.color else color(containerColor),
+            if (mask.default(6)) SnackbarDefaults.contentColor else color(contentColor),
+            if (mask.default(7)) SnackbarDefaults.actionContentColor else color(actionContentColor),
+            if (mask.default(8)) SnackbarDefaults.dismissActionContentColor else color(dismissActionContentColor),
+            content,
+        )
+    }
+}
+
+object LazyLists {
+    // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+    // flingBehavior, userScrollEnabled, overscrollEffect, content): userScrollEnabled, always true, is trimmed.
+    @JvmStatic
+    fun column(
+        @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int, state: LazyListState?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, composer: Composer, flingBehavior: FlingBehavior?,
+        content: (LazyListScope) -> Unit, overscrollEffect: OverscrollEffect?, modifier: Modifier?,
+        contentPadding: PaddingValues?, reverseLayout: Boolean,
+    ) = run(composer) {
+        val reverse = !mask.default(3) && reverseLayout
+        LazyColumn(
+            if (mask.default(0)) Modifier else modifier!!,
+            if (mask.default(1)) rememberLazyListState() else state!!,
+            if (mask.default(2)) PaddingValues(0.dp) else contentPadding!!,
+            reverse,
+            if (mask.default(4)) (if (reverse) Arrangement.Bottom else Arrangement.Top) else verticalArrangement!!,
+            if (mask.default(5)) Alignment.Start else horizontalAlignment!!,
+            if (mask.default(6)) ScrollableDefaults.flingBehavior() else flingBehavior!!,
+            true,
+            if (mask.default(8)) rememberOverscrollEffect() else overscrollEffect,
+            content,
+        )
+    }
+}
+
+// Color.copy(alpha) of a packed colour.
+object ColorUtil {
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+}
+
+// Material3's ColorScheme colours (their getters are mangled), packed, for the Java callers.
+object ThemeColors {
+    @JvmStatic fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+    @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+    @JvmStatic fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+    @JvmStatic fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
+    @JvmStatic fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+}
