@@ -143,12 +143,6 @@ object LazyLists {
     }
 }
 
-// Color.copy(alpha) of a packed colour.
-object ColorUtil {
-    @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
-}
-
 // Material3's ColorScheme colours (their getters are mangled), packed, for the Java callers.
 object ThemeColors {
     @JvmStatic fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()

@@ -134,7 +134,7 @@ public final class FilterSortBar implements Function2 {
             ListSortBarUtils.sortBar(sortState, onSortSelect, composer, 0);
 
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            UiComponents.divider(null, 0.5f, ColorUtil.withAlpha(0.5f, ThemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
+            UiComponents.divider(null, 0.5f, ColorUtil.b(0.5f, ThemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
 
             // Closes the inner layout holding the bars and divider. The box below is its sibling
             // in the outer layout.
