@@ -24,7 +24,9 @@ fun screenNodes(activity: Activity): List<SemanticsNode> {
         nodes += node
         node.children.forEach(::walk)
     }
-    walk(rootOf(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    // A lazy list composes its rows when it is measured: the root is laid out first.
+    val root = rootOf(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
+    walk(root.semanticsOwner.unmergedRootSemanticsNode)
     return nodes
 }
 

@@ -1,0 +1,73 @@
+package com.js.nowakelock
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.js.nowakelock.data.db.AppDatabase
+import com.js.nowakelock.data.db.Type
+import com.js.nowakelock.data.db.entity.Info
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppsScreenTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun install(packageName: String, label: String, uid: Int, system: Boolean) =
+        shadowOf(context.packageManager).installPackage(PackageInfo().also {
+            it.packageName = packageName
+            it.applicationInfo = ApplicationInfo().apply {
+                this.packageName = packageName
+                this.uid = uid
+                nonLocalizedLabel = label
+                if (system) flags = ApplicationInfo.FLAG_SYSTEM
+            }
+        })
+
+    private fun MainActivity.waitFor(what: String, done: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(screenTexts(this))) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${screenTexts(this)}" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        install("org.mail", "Mail", 10_100, false)
+        install("com.android.phone", "Phone", 1_001, true)
+        runBlocking {
+            GlobalContext.get().get<AppDatabase>().infoDao().insertAll(
+                listOf(
+                    Info("sync", Type.Wakelock, "org.mail", 3, 1, 4_000, 0),
+                    Info("tick", Type.Alarm, "org.mail", 4, 1, 0, 0),
+                    Info("radio", Type.Wakelock, "com.android.phone", 20, 0, 0, 0)
+                )
+            )
+        }
+    }
+
+    @Test
+    fun appsListShowsTheAppsWithTheirCountsFiltersThemAndOpensOne() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            // Each row: the label, the summed count (3 + 4 for Mail), the package name.
+            activity.waitFor("the rows") { it.containsAll(listOf("Mail", "7", "org.mail", "Phone", "20", "com.android.phone")) }
+            click(activity, "System")
+            activity.waitFor("the system apps") { "Phone" in it && "Mail" !in it }
+            click(activity, "Phone")
+            activity.waitFor("the app detail") { "Block all" in it }
+            assertTrue(screenTexts(activity).contains("Phone"))
+        }
+    }
+}
