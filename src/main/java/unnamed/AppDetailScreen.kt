@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,7 +29,8 @@ fun AppDetailScreen(viewModel: AppDetailViewModel) {
         state.isLoading -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
         state.error != null || appInfo == null || appSt == null -> Text(state.error.orEmpty(), Modifier.padding(16.dp))
         else -> Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(16.dp)) {
-            ElevatedCard(Modifier.fillMaxWidth()) { }
+            @Suppress("UNCHECKED_CAST")
+            ElevatedCard(Modifier.fillMaxWidth(), content = CardRenderer(0, appInfo) as @Composable ColumnScope.() -> Unit)
             bind(
                 appSt,
                 { viewModel.updateAppSt(appSt.copy(wakelock = it)) },
