@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.dp
 // (androidx.compose.foundation.layout.c.*); most real JVM names are mangled (Dp parameters), so Java can't spell
 // them. Each hands on to the real one.
 
+/** fillMaxSize(). */
+@JvmField val b: Modifier = Modifier.fillMaxSize()
+
 /** size(size). */
 fun i(modifier: Modifier, size: Float) = modifier.size(size.dp)
 

@@ -1,0 +1,102 @@
+package com.js.nowakelock
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.js.nowakelock.data.db.AppDatabase
+import com.js.nowakelock.data.db.Type
+import com.js.nowakelock.data.db.entity.Info
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppsScreenTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun install(packageName: String, label: String, uid: Int, system: Boolean) =
+        shadowOf(context.packageManager).installPackage(PackageInfo().also {
+            it.packageName = packageName
+            it.applicationInfo = ApplicationInfo().apply {
+                this.packageName = packageName
+                this.uid = uid
+                nonLocalizedLabel = label
+                if (system) flags = ApplicationInfo.FLAG_SYSTEM
+            }
+        })
+
+    private fun MainActivity.waitFor(what: String, done: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(screenTexts(this))) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${screenTexts(this)}" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        install("org.mail", "Mail", 10_100, false)
+        install("com.android.phone", "Phone", 1_001, true)
+        runBlocking {
+            GlobalContext.get().get<AppDatabase>().infoDao().insertAll(
+                listOf(
+                    Info("sync", Type.Wakelock, "org.mail", 3, 1, 4_000, 0),
+                    Info("tick", Type.Alarm, "org.mail", 4, 1, 0, 0),
+                    Info("radio", Type.Wakelock, "com.android.phone", 20, 0, 0, 0)
+                )
+            )
+        }
+    }
+
+    private fun launch(test: (MainActivity) -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        // Each row: the label, the summed count (3 + 4 for Mail), the package name.
+        activity.waitFor("the rows") { it.containsAll(listOf("Mail", "7", "org.mail", "Phone", "20", "com.android.phone")) }
+        test(activity)
+    }
+
+    @Test
+    fun appsListShowsTheAppsWithTheirCountsAndSortsSearchesAndFiltersThem() = launch { activity ->
+        click(activity, "Count")
+        activity.waitFor("the order by count") { it.indexOf("Phone") in 0 until it.indexOf("Mail") }
+        // The top bar's search field gives the list its query.
+        screenNodes(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search") }
+            .let { icon -> generateSequence(icon) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!()
+        idle()
+        screenNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("mail"))
+        activity.waitFor("the search") { "Mail" in it && "Phone" !in it }
+        click(activity, "System")
+        activity.waitFor("the empty state") { "No apps match \"mail\"" in it }
+        click(activity, "Show all apps")
+        activity.waitFor("all apps again") { "Mail" in it }
+    }
+
+    @Test
+    fun appDetailShowsTheAppsStatisticsAndSavesItsSetting() = launch { activity ->
+        click(activity, "Mail")
+        // The statistics card: 3 wakelocks, 1 blocked, 4 alarms.
+        activity.waitFor("the app detail") { it.containsAll(listOf("App statistics", "3", "1", "4", "Block all")) }
+        // The chip, above the bottom bar's tab of the same name.
+        screenNodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Wakelocks" } }
+        }.config[SemanticsActions.OnClick].action!!()
+        activity.waitFor("the saved setting") {
+            runBlocking { GlobalContext.get().get<AppDatabase>().appStDao().loadAppSt("org.mail", 0) }?.wakelock == true
+        }
+    }
+}
