@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwitchDefaults
@@ -17,14 +20,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.NavController
+import com.js.nowakelock.R
 import com.js.nowakelock.data.db.Type
+import com.js.nowakelock.ui.screens.das.DAFilterOption
+import com.js.nowakelock.ui.screens.das.DASortOption
+import kotlinx.coroutines.CoroutineScope
 
 /** The parts of a list row (BlockItemRow) that the first commit names but doesn't hold. */
 object ItemRow {
@@ -64,21 +73,43 @@ fun DAItemRow(item: DAItem, onClick: () -> Unit, onCheckedChange: (Boolean) -> U
     }
 }
 
-/**
- * The wakelock, alarm or service list: its items filtered by the top bar's search, each row's switch saving its
- * block rule, a click opening its detail (DetailActionFunction's modes 5 to 7, for the item's user).
- */
+/** The view model's option setter as SwitchingFunctionAdapter's function reference (case 6 filter, 7 sort). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ComponentListViewModel.ref(case: Int, name: String) =
+    SwitchingFunctionAdapter(1, this, ComponentListViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, case) as (T) -> Unit
+
+/** A chip for each option of a list's filter or order, the chosen one selected. */
 @Composable
-fun DAs(type: Type, viewModel: ComponentListViewModel, navController: NavController, searchQuery: String) {
+private fun <T> OptionChips(options: List<Pair<T, Int>>, selected: T, onSelect: (T) -> Unit) {
+    Row(Modifier.padding(horizontal = 16.dp), Arrangement.spacedBy(8.dp)) {
+        options.forEach { (option, label) -> FilterChip(option == selected, { onSelect(option) }, { Text(stringResource(label)) }) }
+    }
+}
+
+/**
+ * The wakelock, alarm or service list of a user (UpdateItemEffect sets the view model's filter): its items filtered
+ * by the top bar's search and the chosen filter and order, each row's switch saving its block rule, a click opening its detail
+ * (DetailActionFunction's modes 5 to 7).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DAs(type: Type, viewModel: ComponentListViewModel, navController: NavController, searchQuery: String, userId: Int) {
+    LaunchedEffect(userId, block = UpdateItemEffect(viewModel, null, userId, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(searchQuery) { viewModel.setSearchQuery(searchQuery) }
     val state = viewModel.uiState.collectAsState()
-    val mode = 5 + type.ordinal
+    val open = remember(navController, userId) { DetailActionFunction(navController, userId, 5 + type.ordinal, 0) }
     LazyColumn(Modifier.fillMaxSize()) {
         item { ScreenContentLambda(3, type, state).invoke(this, currentComposer, 0) }
+        item {
+            val filters = listOf(DAFilterOption.ALL to R.string.filter_all, DAFilterOption.BLOCKED to R.string.blocked, DAFilterOption.ALLOWED to R.string.allowed)
+            OptionChips(filters, state.value.filterOption, viewModel.ref(6, "setFilterOption"))
+            val sorts = listOf(DASortOption.NAME to R.string.sort_name, DASortOption.COUNT to R.string.sort_count, DASortOption.COUNT_TIME to R.string.sort_time)
+            OptionChips(sorts, state.value.sortOption, viewModel.ref(7, "setSortOption"))
+        }
         items(state.value.items, key = { "${it.userId}/${it.packageName}/${it.name}" }) { item ->
             DAItemRow(
                 item,
-                onClick = { DetailActionFunction(navController, item.userId, mode, 0).invoke(item.name, item.packageName) },
+                onClick = { open.invoke(item.name, item.packageName) },
                 onCheckedChange = { allowed -> viewModel.saveItem(DAItem.copy(item, !allowed, false, 0, 1536), item.screenOffBlock) },
             )
         }

@@ -183,6 +183,8 @@ class ScaffoldBody(
         val index = tabs.indexOfFirst { entry?.destination?.hasRoute(it.route::class) == true }
         if (index >= 0) selectedTab.intValue = index
     }
+    // The item lists show the items of the user chosen in the top bar, the first user's until one is chosen.
+    val itemsUserId = (action as? StateActionLambda)?.selectedUser?.value?.id ?: 0
     NavHost(navController, startDestination = Apps, modifier = Modifier.padding(padding)) {
         composable<Apps> {
             // The apps of the user chosen in the top bar, the first user's until one is chosen.
@@ -191,9 +193,9 @@ class ScaffoldBody(
                 navController.navigate(AppDetail(it.info.packageName, it.info.userId, it.info.label))
             }
         }
-        composable<Wakelocks> { DAs(Type.Wakelock, koinViewModel(named("WakelockViewModel")), navController, searchQuery.value) }
-        composable<Alarms> { DAs(Type.Alarm, koinViewModel(named("AlarmViewModel")), navController, searchQuery.value) }
-        composable<Services> { DAs(Type.Service, koinViewModel(named("ServiceViewModel")), navController, searchQuery.value) }
+        composable<Wakelocks> { DAs(Type.Wakelock, koinViewModel(named("WakelockViewModel")), navController, searchQuery.value, itemsUserId) }
+        composable<Alarms> { DAs(Type.Alarm, koinViewModel(named("AlarmViewModel")), navController, searchQuery.value, itemsUserId) }
+        composable<Services> { DAs(Type.Service, koinViewModel(named("ServiceViewModel")), navController, searchQuery.value, itemsUserId) }
         composable<Settings> {}
         composable<ModuleCheck> {}
         composable<AppDetail> { entry ->

@@ -56,6 +56,9 @@ class ItemScreensTest {
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    private fun toggles(activity: MainActivity) =
+        screenNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+
     @Test
     fun theWakelockListShowsItsItemsAndItsSwitchBlocksOne() {
         runBlocking {
@@ -76,14 +79,17 @@ class ItemScreensTest {
             assertTrue("poll" !in texts)
             activity.shot("wakelocks")
             // The switch shows the item allowed; turning it off blocks the item.
-            val switch = screenNodes(activity).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            val switch = toggles(activity).single()
             assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
             switch.config[SemanticsActions.OnClick].action!!()
             val st = await({ runBlocking { db.stDao().loadSts(Type.Wakelock) } }) { it.isNotEmpty() }.single()
             assertEquals(listOf("SyncLock", "com.example.mail", true), listOf(st.name, st.packageName, st.fullBlock))
-            activity.frames({ screenNodes(activity).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }) {
-                it.config[SemanticsProperties.ToggleableState] == ToggleableState.Off
-            }
+            activity.frames({ toggles(activity).single() }) { it.config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
+            // The list's filter: the blocked item is among the blocked ones, not among the allowed ones.
+            click(activity, "Blocked")
+            activity.shows("SyncLock")
+            click(activity, "Allowed")
+            activity.frames({ screenTexts(this) }) { "SyncLock" !in it }
         }
     }
 
@@ -109,7 +115,8 @@ class ItemScreensTest {
             val texts = activity.shows("2 m 5 s")
             assertTrue(texts.containsAll(listOf("No information about this wakelock yet", "Block", "Block when the screen is off", "Past 24 hours", "5 s", "Blocked")))
             activity.shot("detail")
-            click(activity, "Block when the screen is off")
+            // The rule's switches: block, then block while the screen is off.
+            toggles(activity)[1].config[SemanticsActions.OnClick].action!!()
             val st = await({ runBlocking { db.stDao().loadSts(Type.Wakelock) } }) { it.isNotEmpty() }.single()
             assertEquals(listOf(false, true), listOf(st.fullBlock, st.screenOffBlock))
         }
