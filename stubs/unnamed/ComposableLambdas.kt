@@ -8,4 +8,8 @@ object ComposableLambdas {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> composableLambda(key: Int, block: Any, composer: Composer): T = realComposableLambda(composer, key, true, block) as T
+
+    // The same call under the name other callers use (rememberComposableLambda).
+    @JvmStatic
+    fun <T> remember(key: Int, block: Any, composer: Composer): T = composableLambda(key, block, composer)
 }

@@ -171,7 +171,7 @@ public final class AppScreenContent implements Function2 {
                             ComposableLambdas.composableLambda(-1202901267, new ScaffoldTopBar(navController, action,
                                     dialogVisible, inputText, selectedTab, users, selectedUser), composer),
                             ComposableLambdas.composableLambda(1086575150,
-                                    new ScaffoldBottomBar(1, navController, selectedTab, hasRoute), composer),
+                                    new SettingsItemContent(1, navController, selectedTab, hasRoute), composer),
                             ComposableLambdas.composableLambda(-918915729, new ScaffoldSnackbar(snackbarState, 0), composer),
                             null, 0, 0L, 0L, null,
                             ComposableLambdas.composableLambda(-1725618312,

@@ -1,19 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders ChipRow in mode 0 and ChipList in mode 1, using the captured arguments.
  */
-public final class ComposableAction implements BinaryFunction {
+public final class ComposableAction implements Function2 {
     public final int mode;
     public final String packageName;
     public final String name;
     public final boolean isVisible;
-    public final UnaryFunction callback;
-    public final Modifier2 source;
+    public final Function1 callback;
+    public final Modifier source;
     public final boolean isActive;
     public final int limit;
 
-    public ComposableAction(String string, String string2, boolean bl, UnaryFunction function, Modifier2 modifier2, boolean bl2, int n) {
+    public ComposableAction(String string, String string2, boolean bl, Function1 function, Modifier modifier2, boolean bl2, int n) {
         this.mode = 0;
         this.packageName = string;
         this.name = string2;
@@ -28,25 +36,25 @@ public final class ComposableAction implements BinaryFunction {
     public Object invoke(Object p, Object n) {
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) p;
+                Composer composer = (Composer) p;
                 ((Integer) n).getClass();
                 // In mode 0, limit carries the changed flags, and bit 1 is forced on before
                 // updateChangedFlags.
-                int flags = MathUtil.updateChangedFlags(limit | 1);
-                Modifier2 modifier = source;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(limit | 1);
+                Modifier modifier = source;
                 boolean active = isActive;
                 ChipRow.render(packageName, name, isVisible, callback, modifier, active, composer, flags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p;
+                Composer composer = (Composer) p;
                 ((Integer) n).getClass();
                 // Mode 1 uses a fixed flag value and passes limit on as the count.
-                int flags = MathUtil.updateChangedFlags(24577);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 boolean active = isActive;
                 int count = limit;
                 ChipList.render(packageName, name, isVisible, callback, source, active, composer, flags, count);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -54,7 +62,7 @@ public final class ComposableAction implements BinaryFunction {
     /**
      * Selects ChipList. The flags argument is not kept, and n becomes limit.
      */
-    public ComposableAction(String string, String string2, boolean bl, UnaryFunction function, Modifier2 modifier2, boolean bl2, int flags, int n) {
+    public ComposableAction(String string, String string2, boolean bl, Function1 function, Modifier modifier2, boolean bl2, int flags, int n) {
         this.mode = 1;
         this.packageName = string;
         this.name = string2;

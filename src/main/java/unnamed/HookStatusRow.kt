@@ -10,6 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import com.js.nowakelock.data.db.Type
 
@@ -18,6 +21,7 @@ import com.js.nowakelock.data.db.Type
 fun switchRow(type: Type, hooked: Boolean) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(type.value, Modifier.weight(1f))
-        Switch(hooked, null)
+        // Read-only: the switch shows the state, which its semantics tell.
+        Switch(hooked, null, Modifier.semantics { toggleableState = ToggleableState(hooked) })
     }
 }

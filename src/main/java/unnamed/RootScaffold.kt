@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -138,19 +139,17 @@ class ScaffoldTopBar(
     TopBar(navController, action, searchActive, searchQuery, selectedTab, users, selectedUser)
 })
 
-class ScaffoldBottomBar(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    navController: NavHostController,
-    selectedTab: MutableIntState,
-    hasRoute: Boolean,
-) : (Composer, Int) -> Unit by lowered({
-    if (hasRoute) {
+// The bottom bar of tabs, [index] the selected one; the root shows it through SettingsItemContent's mode 1 while a
+// route is shown. The selected tab follows the route the click opens (ScaffoldBody).
+object PageContent {
+    @JvmStatic
+    @Composable
+    fun render(navController: NavController, index: Int) {
         NavigationBar {
-            tabs.forEachIndexed { index, tab ->
+            tabs.forEachIndexed { i, tab ->
                 NavigationBarItem(
-                    selected = selectedTab.intValue == index,
+                    selected = index == i,
                     onClick = {
-                        selectedTab.intValue = index
                         navController.navigate(tab.route) {
                             popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                             launchSingleTop = true
@@ -163,7 +162,7 @@ class ScaffoldBottomBar(
             }
         }
     }
-})
+}
 
 class ScaffoldSnackbar(snackbarState: SnackbarHostState, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (Composer, Int) -> Unit by lowered({ SnackbarHost(snackbarState) })
@@ -187,8 +186,8 @@ class ScaffoldBody(
         composable<Wakelocks> { DAs(Type.Wakelock, koinViewModel(named("WakelockViewModel")), navController, searchQuery.value) }
         composable<Alarms> { DAs(Type.Alarm, koinViewModel(named("AlarmViewModel")), navController, searchQuery.value) }
         composable<Services> { DAs(Type.Service, koinViewModel(named("ServiceViewModel")), navController, searchQuery.value) }
-        composable<Settings> {}
-        composable<ModuleCheck> {}
+        composable<Settings> { SettingsScreen(koinViewModel(), koinViewModel(), navController) }
+        composable<ModuleCheck> { ModuleCheckScreen(koinViewModel()) }
         composable<AppDetail> {}
         composable<DADetail> {}
     }
@@ -219,6 +218,7 @@ private fun TopBar(
                 onTab -> Text(stringResource(tab.title))
                 destination?.hasRoute(AppDetail::class) == true -> Text(entry!!.toRoute<AppDetail>().label)
                 destination?.hasRoute(DADetail::class) == true -> Text(entry!!.toRoute<DADetail>().name)
+                destination?.hasRoute(ModuleCheck::class) == true -> Text(stringResource(R.string.module_check))
                 else -> Text(stringResource(R.string.app_name))
             }
         },

@@ -2,19 +2,47 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
 
 import com.js.nowakelock.R;
 
 import java.util.Locale;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The mode field picks the content. Mode 0 is an app row with icon, two text lines and two chips.
  * Mode 1 renders a page only when checked. Mode 2 is a spinner, or an icon or label. Any other
  * mode is the experimental settings section.
  */
-public final class SettingsItemContent implements BinaryFunction {
+public final class SettingsItemContent implements Function2 {
 
     public final int mode;
     public final boolean checked;
@@ -39,96 +67,96 @@ public final class SettingsItemContent implements BinaryFunction {
                 // The two low flag bits equal 2 only when no input changed. The body is emitted
                 // unless that holds and the composer may skip.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Bias bias = Alignments.centerVertically;
-                    composer.startGroup(1274667688);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
+                    composer.startReplaceGroup(1274667688);
+                    Modifier modifier = Modifier.Companion;
                     // Full width, height 72.
                     Modifier rowSize = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 72, 0.0f, 2);
                     // The highlight is the primary color at 70% alpha.
                     long highlightColor = ColorValue.withAlpha(0.7f, ThemeAccess.colors(composer).primary);
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     boolean z = this.checked;
                     // The background draw function is recreated only when checked or the highlight
                     // color changes.
-                    boolean drawChanged = composer.changedBoolean(z) | composer.changedLong(highlightColor);
+                    boolean drawChanged = composer.changed(z) | composer.changed(highlightColor);
                     Object drawValue = composer.rememberedValue();
-                    SharedObject empty = ComposerDefaults.empty;
+                    Object empty = ComposerDefaults.empty;
                     if (drawChanged || drawValue == empty) {
                         drawValue = new SelectedBackgroundDraw(highlightColor, z);
                         composer.updateRememberedValue(drawValue);
                     }
                     Function function = (Function) drawValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier drawnModifier = androidx.compose.ui.draw.a.c(rowSize, function);
                     // Closes the group opened before the row modifier was built; the nodes below
                     // are emitted outside it.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     float f = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b.f(drawnModifier, f);
-                    RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, bias, composer, 48);
-                    int hash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 48);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
                     NodeFactories.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     // Every node follows the same order: start, create when inserting or reuse
                     // otherwise, then set measure policy, local map, key hash and modifier. Each
                     // node is closed later with end(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only for a new node or when the stored hash differs.
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
                         KeyHashHelper.update(hash, composer, hash, setKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
                     float iconSize = 48;
                     Modifier iconBox = androidx.compose.foundation.layout.c.i(modifier, iconSize);
-                    RoundedShape iconShape = RoundedShapes.of(12);
+                    RoundedCornerShape iconShape = RoundedShapes.of(12);
                     long surfaceColor = ThemeAccess.colors(composer).surfaceVariant;
                     ColorValue surface = new ColorValue(surfaceColor);
-                    BitmapImage image = (BitmapImage) this.content;
+                    ImageBitmap image = (ImageBitmap) this.content;
                     // surfaceVariant fills the 48 box only when there is no image; an image gets a
                     // transparent background.
                     ColorValue background = image != null ? null : surface;
                     Modifier boxModifier = androidx.compose.foundation.a.a(UiHelpers.clip(iconBox, iconShape), background != null ? background.value : ColorValue.transparent, UiHelpers.rectangleShape);
-                    BoxAlignment center = Alignments.center;
-                    BoxMeasurePolicy boxPolicy = BoxPolicies.create(center, false);
-                    int boxHash = composer.compoundKeyHash;
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    Alignment center = Alignment.Companion.getCenter();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocalMap, boxLocalMap);
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), boxHash)) {
                         KeyHashHelper.update(boxHash, composer, boxHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, boxMaterialized);
-                    AppItem appItem = (AppItem) this.item;
+                    AppEntry appItem = (AppEntry) this.item;
                     // With an image the box shows it cropped to fill; without one it shows the
                     // label's first letter.
                     if (image != null) {
-                        composer.startGroup(-220552978);
+                        composer.startReplaceGroup(-220552978);
                         String string = "Icon for " + appItem.info.label;
-                        FillElement fillSize = androidx.compose.foundation.layout.c.b;
-                        SharedObject contentScale = ContentScales.crop;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
                         boolean imageChanged = composer.changed(image);
                         Object painterValue = composer.rememberedValue();
                         // The painter is rebuilt only when the image changes, so the bitmap size
                         // is read once per image.
                         if (imageChanged || painterValue == empty) {
-                            Bitmap bitmap = image.bitmap;
+                            Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                             // Width goes in the high 32 bits and height in the low 32. For
                             // example, 96x48 packs to 96·2^32 + 48. The mask keeps height from
                             // sign-extending into the width bits.
@@ -141,9 +169,9 @@ public final class SettingsItemContent implements BinaryFunction {
                             composer.updateRememberedValue(painterValue);
                         }
                         ImageComposables.image((ImagePainter) painterValue, string, fillSize, center, contentScale, composer, 384);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-220291214);
+                        composer.startReplaceGroup(-220291214);
                         String str = appItem.info.label;
                         RuntimeChecks.checkParameterNotNull(str, "<this>");
                         int length = str.length();
@@ -155,71 +183,71 @@ public final class SettingsItemContent implements BinaryFunction {
                         String upperCase = firstLetter.toUpperCase(Locale.ROOT);
                         RuntimeChecks.checkValueNotNull(upperCase, "toUpperCase(...)");
                         TextComposables.text(upperCase, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 0, 65530);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the icon box node.
-                    composer.end(true);
+                    composer.endNode();
                     if (1.0f <= 0.0d) {
                         InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight 1 lets the text column take the row width left after the icon, with
                     // 16 start padding.
                     Modifier columnModifier = androidx.compose.foundation.layout.b.i(new LayoutWeightElement(1.0f, true), f, 0.0f, 0.0f, 0.0f, 14);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
-                    int columnHash = composer.compoundKeyHash;
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocalMap, columnLocalMap);
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
                         KeyHashHelper.update(columnHash, composer, columnHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, columnMaterialized);
                     TextComposables.text(appItem.info.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 3120, 55294);
                     String packageName = appItem.info.packageName;
-                    TextStyleSpec bodyStyle = ThemeAccess.typography(composer).bodyMedium;
+                    TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
                     TextComposables.text(packageName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                     float f2 = 8;
                     // 8 top padding separates the chips from the package name.
                     Modifier chipRowModifier = androidx.compose.foundation.layout.b.i(modifier, 0.0f, f2, 0.0f, 0.0f, 13);
                     // Chips are laid out left to right with 8 between them.
-                    RowMeasurePolicy chipRowPolicy = RowPolicies.create(new SpacedArrangement(f2), Alignments.top, composer, 6);
-                    int chipRowHash = composer.compoundKeyHash;
-                    LocalMap chipRowLocalMap = composer.currentLocalMap();
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new H9(f2), Alignment.Companion.getTop(), composer, 6);
+                    int chipRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier chipRowMaterialized = ComposedModifiers.materialize(composer, chipRowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, chipRowPolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocalMap, chipRowLocalMap);
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), chipRowHash)) {
+                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), chipRowHash)) {
                         KeyHashHelper.update(chipRowHash, composer, chipRowHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, chipRowMaterialized);
                     long firstChipColor = ColorValue.withAlpha(0.7f, ThemeAccess.colors(composer).secondaryContainer);
-                    RoundedShape firstChipShape = RoundedShapes.of(f2);
+                    RoundedCornerShape firstChipShape = RoundedShapes.of(f2);
                     float chipHeight = 28;
                     // Each chip is 28 high with 8 rounding on a 70% alpha container color. Its
                     // content lambda is remembered under a fixed key so it is not rebuilt on every
                     // pass.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(modifier, chipHeight), firstChipShape, firstChipColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-854577178, new ItemChipContent(appItem, 0), composer), composer, 12582918, 120);
+                    SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(modifier, chipHeight), firstChipShape, firstChipColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-854577178, new SummaryTextContent(appItem, 0), composer), composer, 12582918, 120);
                     long secondChipColor = ColorValue.withAlpha(0.7f, ThemeAccess.colors(composer).tertiaryContainer);
-                    RoundedShape secondChipShape = RoundedShapes.of(f2);
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(modifier, chipHeight), secondChipShape, secondChipColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-810029361, new ItemChipContent(appItem, 1), composer), composer, 12582918, 120);
+                    RoundedCornerShape secondChipShape = RoundedShapes.of(f2);
+                    SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(modifier, chipHeight), secondChipShape, secondChipColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-810029361, new SummaryTextContent(appItem, 1), composer), composer, 12582918, 120);
                     // The three closes end the chip row, the column and the outer row, innermost
                     // first.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When skipped, nothing inside is re-emitted and the previous nodes stay.
                     composer.skipToGroupEnd();
@@ -231,7 +259,7 @@ public final class SettingsItemContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.checked) {
-                    int index = ((IntValueHolder) this.item).getIntValue();
+                    int index = ((MutableIntState) this.item).getIntValue();
                     NavController navController = (NavController) this.content;
                     PageContent.render(navController, index, composer, 0);
                 }
@@ -242,52 +270,52 @@ public final class SettingsItemContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // When checked, an 18 size progress indicator in the primary color replaces
                     // the row.
                     if (this.checked) {
-                        composer.startGroup(-1873928651);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.c.i(modifier, 18), ((Theme) composer.consume(ThemeUtils.localColors)).primary, 2, 0L, 0, composer, 390, 24);
-                        composer.end(false);
+                        composer.startReplaceGroup(-1873928651);
+                        T10.a(androidx.compose.foundation.layout.c.i(modifier, 18), ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1873653495);
-                        Bias bias = Alignments.centerVertically;
+                        composer.startReplaceGroup(-1873653495);
+                        Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
                         Modifier paddedModifier = androidx.compose.foundation.layout.b.h(modifier, 4, 0.0f, 2);
-                        RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, bias, composer, 48);
-                        int hash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 48);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
                         NodeFactories.INSTANCE.getClass();
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Function0 constructor = NodeSetters.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
                             KeyHashHelper.update(hash, composer, hash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
-                        IconImage icon = (IconImage) this.content;
+                        ImageVector icon = (ImageVector) this.content;
                         // A null icon falls back to the item string as a label.
                         if (icon != null) {
-                            composer.startGroup(-668137684);
+                            composer.startReplaceGroup(-668137684);
                             IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.i(modifier, 18), 0L, composer, 432, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-667863551);
-                            TextStyleSpec labelStyle = ((TextStyles) composer.consume(TextStyleLocals.localStyles)).labelMedium;
+                            composer.startReplaceGroup(-667863551);
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             TextComposables.text((String) this.item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // end(true) closes the row node; the end(false) after it closes the group
                         // for the unchecked branch.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -297,46 +325,46 @@ public final class SettingsItemContent implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Bias bias = Alignments.centerVertically;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
+                    Modifier modifier = Modifier.Companion;
                     // This row shows a 20 size icon and the experimental label, both in the theme
                     // error color.
                     Modifier paddedModifier = androidx.compose.foundation.layout.b.g(modifier, 16, 0);
-                    RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, bias, composer, 48);
-                    int hash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 48);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
                     NodeFactories.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
                         KeyHashHelper.update(hash, composer, hash, setKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
-                    IconImage experimentalIcon = IconSet.experimentalIcon();
-                    LocalKey colorsKey = ThemeUtils.localColors;
-                    long errorColor = ((Theme) composer.consume(colorsKey)).error;
+                    ImageVector experimentalIcon = IconSet.experimentalIcon();
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    long errorColor = ColorRoles.error((ColorScheme) composer.consume(colorsKey));
                     IconComposables.icon(experimentalIcon, null, androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.b.i(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 20), errorColor, composer, 432, 0);
                     String experimental = StringResources.get(R.string.experimental, composer);
-                    TextStyleSpec labelStyle = ((TextStyles) composer.consume(TextStyleLocals.localStyles)).labelMedium;
-                    TextComposables.text(experimental, null, ((Theme) composer.consume(colorsKey)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                    composer.end(true);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextComposables.text(experimental, null, ColorRoles.error((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    composer.endNode();
                     // The switch reflects checked; content is the callback the switch row
                     // receives.
                     SettingsRows.switchRow(StringResources.get(R.string.debug_mode, composer), StringResources.get(R.string.debug_mode_desc, composer), this.checked, false, (Function) this.content, composer, 0, 8);
                     String moduleCheck = StringResources.get(R.string.module_check, composer);
                     String moduleCheckDescription = StringResources.get(R.string.module_check_description, composer);
                     String createBackup = StringResources.get(R.string.create_backup, composer);
-                    IconImage backupIcon = UiHelpers.backupIcon();
-                    composer.startGroup(5004770);
+                    ImageVector backupIcon = UiHelpers.backupIcon();
+                    composer.startReplaceGroup(5004770);
                     NavController navController = (NavController) this.item;
                     // The navigate action is recreated only when the NavController instance
                     // changes.
@@ -346,8 +374,8 @@ public final class SettingsItemContent implements BinaryFunction {
                         action = new NavigateAction(navController, 0);
                         composer.updateRememberedValue(action);
                     }
-                    composer.end(false);
-                    SettingsRows.actionRow(moduleCheck, moduleCheckDescription, true, createBackup, backupIcon, false, (ClickHandler) action, composer, 196992);
+                    composer.endReplaceGroup();
+                    SettingsRows.actionRow(moduleCheck, moduleCheckDescription, true, createBackup, backupIcon, false, (Function0) action, composer, 196992);
                 }
                 return Unit.INSTANCE;
             }
