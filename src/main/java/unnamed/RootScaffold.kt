@@ -59,6 +59,7 @@ import com.js.nowakelock.ui.navigation.Wakelocks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
 // The pieces of the root scaffold that AppScreenContent joins: top bar, bottom bar of tabs, snackbar and body.
@@ -82,7 +83,7 @@ class StateActionLambda(
     private val searchActive: MutableState<Boolean>,
     private val searchQuery: MutableState<String>,
     @Suppress("unused") private val selectedTab: MutableIntState,
-    private val selectedUser: MutableState<UserEntry?>,
+    val selectedUser: MutableState<UserEntry?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ScreenAction {
     // Another user's data is shown unfiltered: the search closes.
@@ -182,13 +183,22 @@ class ScaffoldBody(
         if (index >= 0) selectedTab.intValue = index
     }
     NavHost(navController, startDestination = Apps, modifier = Modifier.padding(padding)) {
-        composable<Apps> {}
+        composable<Apps> {
+            // The apps of the user chosen in the top bar, the first user's until one is chosen.
+            val userId = (action as? StateActionLambda)?.selectedUser?.value?.id ?: 0
+            AppsScreen(koinViewModel<AppsViewModel>(), searchQuery.value, userId) {
+                navController.navigate(AppDetail(it.info.packageName, it.info.userId, it.info.label))
+            }
+        }
         composable<Wakelocks> { DAs(Type.Wakelock, koinViewModel(named("WakelockViewModel")), navController, searchQuery.value) }
         composable<Alarms> { DAs(Type.Alarm, koinViewModel(named("AlarmViewModel")), navController, searchQuery.value) }
         composable<Services> { DAs(Type.Service, koinViewModel(named("ServiceViewModel")), navController, searchQuery.value) }
         composable<Settings> { SettingsScreen(koinViewModel(), koinViewModel(), navController) }
         composable<ModuleCheck> { ModuleCheckScreen(koinViewModel()) }
-        composable<AppDetail> {}
+        composable<AppDetail> { entry ->
+            val app = entry.toRoute<AppDetail>()
+            AppDetailScreen(koinViewModel<AppDetailViewModel> { parametersOf(app.packageName, app.userId) })
+        }
         composable<DADetail> {}
     }
 })
