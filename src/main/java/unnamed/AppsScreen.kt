@@ -1,16 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -35,23 +29,8 @@ fun AppsScreen(viewModel: AppListViewModel, searchQuery: String, userId: Int, on
     val pullState = rememberPullState(refreshing) { viewModel.reload(LoadSource.REFRESH) }
     FilterSortBar(
         pullState, viewModel, uiState, state.isLoading && state.items.isEmpty() && !refreshing, onAppClick,
-        { entry: AppEntry, composer: Composer, _: Int -> lowered { AppItem(entry) }(composer, 0) }, refreshing
+        { entry: AppEntry, composer: Composer, _: Int -> SettingsItemContent(0, null, entry, false).invoke(composer, 0) }, refreshing
     ).invoke(currentComposer, 0)
-}
-
-// An app's row: its label and the sum of its counts in chips (SummaryTextContent), then its package name.
-@Composable
-private fun AppItem(entry: AppEntry) {
-    Column(Modifier.padding(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(1, 0).forEach { variant ->
-                Surface(Modifier.height(28.dp), MaterialTheme.shapes.small, MaterialTheme.colorScheme.surface) {
-                    SummaryTextContent(entry, variant).invoke(currentComposer, 0)
-                }
-            }
-        }
-        Text(entry.info.packageName, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall)
-    }
 }
 
 /** The list's items: a card for each shown app, keyed by package and user; a tap selects it. */

@@ -18,9 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+// Tall enough for every row of the list, which composes only the rows it shows.
+@Config(qualifiers = "h1000dp")
 class AppsScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
