@@ -74,10 +74,10 @@ private fun Detail(item: DAItem, type: Type, viewModel: InfoEventViewModel, hour
         item { InfoCard(stringResource(R.string.info)) { Body(ScreenContentLambda(1, null, type), this) } }
         item {
             InfoCard(stringResource(R.string.settings)) {
-                SwitchItem(stringResource(R.string.block), stringResource(R.string.block_desc), item.fullBlocked,
-                    viewModel.ref(3, "setFullBlock", "setFullBlock(Z)V"))
-                SwitchItem(stringResource(R.string.screen_off_block), stringResource(R.string.screen_off_block_desc), item.screenOffBlock,
-                    viewModel.ref(4, "setScreenOffBlock", "setScreenOffBlock(Z)V"))
+                switchItem(stringResource(R.string.block), stringResource(R.string.block_desc), item.fullBlocked,
+                    viewModel.ref(3, "setFullBlock", "setFullBlock(Z)V"), Modifier, true, currentComposer, 0)
+                switchItem(stringResource(R.string.screen_off_block), stringResource(R.string.screen_off_block_desc), item.screenOffBlock,
+                    viewModel.ref(4, "setScreenOffBlock", "setScreenOffBlock(Z)V"), Modifier, true, currentComposer, 0)
                 TimeWindowField(item, viewModel.ref(5, "setTimeWindow", "setTimeWindow(I)V"))
             }
         }
@@ -116,11 +116,3 @@ private fun TimeWindowField(item: DAItem, onChange: (Int) -> Unit) {
     }
 }
 
-// TEMPORARY until the settings' SwitchItem lands.
-@Composable
-private fun SwitchItem(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) { Text(title); Text(subtitle, style = MaterialTheme.typography.bodySmall) }
-        androidx.compose.material3.Switch(checked, onCheckedChange)
-    }
-}

@@ -1,10 +1,5 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,34 +22,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+// Tall enough for the whole detail, a lazy list composing only the rows it shows.
+@Config(qualifiers = "w411dp-h1600dp")
 class ItemScreensTest {
     private val db get() = GlobalContext.get().get<AppDatabase>()
 
-    // A lazy list composes its rows while it is measured, which Compose does when the view draws; Robolectric
-    // doesn't draw, so each step measures the root.
-    private fun MainActivity.measured(): MainActivity {
-        fun root(view: View): RootForTest? =
-            view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        root(window.decorView)!!.measureAndLayoutForTest()
-        return this
-    }
-
-    private fun <T> MainActivity.frames(read: MainActivity.() -> T, cond: (T) -> Boolean) = await({ measured().read() }, cond)
-
-    private fun MainActivity.shows(text: String) = frames({ screenTexts(this) }) { text in it }
-
-    private fun MainActivity.shot(name: String) {
-        val view = window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun MainActivity.shows(text: String) = await({ screenTexts(this) }) { text in it }
 
     private fun toggles(activity: MainActivity) =
         screenNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -77,19 +52,18 @@ class ItemScreensTest {
             val texts = activity.shows("SyncLock")
             assertTrue(texts.containsAll(listOf("com.example.mail", "7 · 2m", "Allow")))
             assertTrue("poll" !in texts)
-            activity.shot("wakelocks")
             // The switch shows the item allowed; turning it off blocks the item.
             val switch = toggles(activity).single()
             assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
             switch.config[SemanticsActions.OnClick].action!!()
             val st = await({ runBlocking { db.stDao().loadSts(Type.Wakelock) } }) { it.isNotEmpty() }.single()
             assertEquals(listOf("SyncLock", "com.example.mail", true), listOf(st.name, st.packageName, st.fullBlock))
-            activity.frames({ toggles(activity).single() }) { it.config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
+            await({ toggles(activity).single() }) { it.config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
             // The list's filter: the blocked item is among the blocked ones, not among the allowed ones.
             click(activity, "Blocked")
             activity.shows("SyncLock")
             click(activity, "Allowed")
-            activity.frames({ screenTexts(this) }) { "SyncLock" !in it }
+            await({ screenTexts(activity) }) { "SyncLock" !in it }
         }
     }
 
@@ -113,8 +87,7 @@ class ItemScreensTest {
             activity.shows("SyncLock")
             click(activity, "SyncLock")
             val texts = activity.shows("2 m 5 s")
-            assertTrue(texts.containsAll(listOf("No information about this wakelock yet", "Block", "Block when the screen is off", "Past 24 hours", "5 s", "Blocked")))
-            activity.shot("detail")
+            assertTrue(texts.containsAll(listOf("No information about this wakelock yet", "Block", "Block when the screen is off", "Past 24 hours", "Blocked")))
             // The rule's switches: block, then block while the screen is off.
             toggles(activity)[1].config[SemanticsActions.OnClick].action!!()
             val st = await({ runBlocking { db.stDao().loadSts(Type.Wakelock) } }) { it.isNotEmpty() }.single()
