@@ -12,8 +12,6 @@ import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
@@ -67,13 +65,11 @@ object TextView {
     }
 }
 
+/** Material3's Icon of an ImageVector, as IconFns hands it on. */
 object IconView {
-    // Icon(imageVector, contentDescription, modifier, tint)
     @JvmStatic
-    fun draw(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int) =
-        run(composer) {
-            Icon(icon, description, if (mask.default(2)) Modifier else modifier!!, if (mask.default(3)) LocalContentColor.current else color(tint))
-        }
+    fun draw(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        IconFns.icon(icon, description, modifier, tint, composer, changed, mask)
 }
 
 object ProgressIndicators {

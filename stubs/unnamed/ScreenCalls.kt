@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -163,20 +161,11 @@ object bD {
     @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** Material3's indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+/** Material3's indeterminate CircularProgressIndicator, as ProgressIndicators hands it on. */
 object T10 {
     @JvmStatic
-    fun a(
-        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, @Suppress("UNUSED_PARAMETER") strokeCap: Int,
-        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
-    ) = composed(composer) {
-        CircularProgressIndicator(
-            if (mask.given(0)) modifier!! else Modifier,
-            if (mask.given(1)) Color(color.toULong()) else ProgressIndicatorDefaults.circularColor,
-            if (mask.given(2)) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth,
-            if (mask.given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
-        )
-    }
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, mask: Int) =
+        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask)
 }
 
 /**
