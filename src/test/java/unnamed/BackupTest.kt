@@ -16,7 +16,7 @@ import com.js.nowakelock.data.db.entity.InfoEvent
 import com.js.nowakelock.data.db.entity.St
 import com.js.nowakelock.data.repository.backup.Backup
 import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -26,7 +26,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @get:Rule
+    val temporary = TemporaryFolder()
 
     private fun database() = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
@@ -78,16 +83,14 @@ class BackupTest {
             sts.forEach { source.stDao().insert(it) }
             source.appStDao().replaceAll(appSts)
         }
-        // The picker answers with a document of its own.
-        val document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A$picked")
-        val file = ByteArrayOutputStream()
-        shadowOf(context.contentResolver).registerOutputStream(document, file)
+        // The picker answers with a real file under that name.
+        val file = File(temporary.root, picked!!)
+        val document = Uri.fromFile(file)
         val written = backupViewModel(source)
         written.createBackup(document)
         assertTrue(written.finish().isDone)
 
-        val text = file.toString()
-        shadowOf(context.contentResolver).registerInputStream(document, ByteArrayInputStream(file.toByteArray()))
+        val text = file.readText()
         val json = Json.parseToJsonElement(text).jsonObject
         assertEquals(3, json["st"]!!.jsonArray.size)
         // A rule's default values are left out of the file.
