@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.js.nowakelock.data.db.entity.InfoEvent
 import java.util.Collections
 
-/** Answers the app's "NoWakelock" calls to the settings provider inside system_server (see PROTOCOL in README). */
+/** Answers the app's "NoWakelock" calls to the settings provider inside system_server. */
 object ContentCalls {
     /** The events the hooks recorded since the last "getRecords" call, and those still running. */
     val records: MutableList<InfoEvent> = Collections.synchronizedList(ArrayList())

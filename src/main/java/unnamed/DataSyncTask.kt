@@ -3,17 +3,20 @@ package unnamed
 import android.os.Bundle
 import com.js.nowakelock.data.db.entity.Info
 import com.js.nowakelock.data.db.entity.InfoEvent
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Brings the hooks' records into the app's database: asks the "NoWakelock" provider for
  * "getRecords", stores each record as an InfoEvent by instanceId, and counts it in its Info row
- * once: count and blockCount when it is first seen, its held time when it is first seen ended.
+ * once: count and blockCount when it is first seen, its held time (through calculateEventDuration)
+ * when it is first seen ended.
  */
 suspend fun DataSyncTask(viewModel: ComponentListViewModel) {
     val db = viewModel.dao.db
     val answer = WakelockUtils.callSettingsProvider(viewModel.context, "getRecords", null) ?: return
     @Suppress("DEPRECATION")
     val records = answer.getParcelableArrayList<Bundle>("records") ?: return
+    val dependencies = Dependencies(db.infoEventDao() as Database, db.infoDao(), "DAsViewModel")
     for (r in records) {
         val event = InfoEvent(
             r.getString("instanceId")!!, r.getString("name")!!, WakelockUtils.parseType(r.getString("type") ?: ""),
@@ -29,7 +32,12 @@ suspend fun DataSyncTask(viewModel: ComponentListViewModel) {
             info.count++
             if (event.isBlocked) info.blockCount++
         }
-        if (ended) info.countTime += event.endTime!! - event.startTime
         if (old == null || ended) db.infoDao().insert(info)
+        if (ended) coroutineScope {
+            calculateEventDuration(
+                dependencies, event.instanceId, ResultBox(event.endTime!!), ResultBox(0),
+                event.name, event.packageName, event.type, event.userId
+            )
+        }
     }
 }

@@ -168,7 +168,7 @@ object PageContent {
 class ScaffoldSnackbar(snackbarState: SnackbarHostState, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (Composer, Int) -> Unit by lowered({ SnackbarHost(snackbarState) })
 
-// The destinations; until a screen of its own lands, a route shows nothing.
+// The destinations, each with its screen.
 class ScaffoldBody(
     navController: NavHostController,
     @Suppress("unused") val action: ScreenAction,

@@ -154,7 +154,7 @@ class DAListViewModelTest {
         assertTrue(state.error, state.error.startsWith("Error updating da: Wakelock alpha com.a"))
     }
 
-    /** The settings provider of system_server, whose call the module hooks (see PROTOCOL.md); it notes the state during the call. */
+    /** The settings provider of system_server, whose call the module hooks; it notes the state during the call. */
     class HookedSettingsProvider : ContentProvider() {
         override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
             syncingDuringCall = vm?.uiState?.value?.isSyncing
