@@ -2,7 +2,7 @@
 // 1. each aar dependency is unpacked and its Maven artifact pointed at its classes jar, so kotlinc, javac and surefire see it;
 // 2. Debian's aapt builds the app's R and the resource apk from src/main/res and the libraries' res, and each library
 //    gets an R class of its own package, with the ids of the merged table;
-// 3. the build's sources are laid out in target/src: src/main/java less the files in the pom's build.excluded;
+// 3. stubs/ and the generated R are added to the build's sources;
 // 4. Robolectric is told where the manifest, resources and assets are.
 import java.nio.file.Files
 import java.util.zip.ZipEntry
@@ -130,17 +130,6 @@ libs.groupBy { it.pkg }.each { pkg, group ->
 }
 
 // 3. sources
-def excluded = (project.properties['build.excluded'] ?: '').split(/[\s,]+/).findAll { it } as Set
-def src = new File(target, 'src')
-src.deleteDir()
-def java = new File(base, 'src/main/java')
-java.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = java.toPath().relativize(f.toPath()).toString()
-    if (rel in excluded) return
-    def link = new File(src, rel)
-    link.parentFile.mkdirs()
-    Files.createSymbolicLink(link.toPath(), f.toPath())
-}
 project.addCompileSourceRoot(gen.path)
 if (new File(base, 'stubs').isDirectory()) project.addCompileSourceRoot(new File(base, 'stubs').path)
 
