@@ -32,7 +32,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     val newWakeLock = WakelockHookState.cachedPositions.get() as WakelockRecord?
                     val store = PreferenceCache.getInstance()
                     if (newWakeLock != null) {
-                        if (PreferenceCache.readBoolean(store, "debug")) {
+                        if (store.isDebugEnabled()) {
                             "Using cached positions for acquireWakeLockInternal on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         TypeConverters.handleWithCache(param, newWakeLock)
@@ -65,7 +65,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     val data = ServiceHookState.cachedBindPositions.get() as ServiceRecord?
                     val store = PreferenceCache.getInstance()
                     if (data != null) {
-                        if (PreferenceCache.readBoolean(store, "debug")) {
+                        if (store.isDebugEnabled()) {
                             "Using cached positions for bindServiceLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         ServiceHooks.handleWithCache(param, data)
@@ -85,7 +85,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     val data = ServiceHookState.cachedStartPositions.get() as ServiceRecord?
                     val store = PreferenceCache.getInstance()
                     if (data != null) {
-                        if (PreferenceCache.readBoolean(store, "debug")) {
+                        if (store.isDebugEnabled()) {
                             "Using cached positions for startServiceLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         ServiceHooks.handleWithCache(param, data)
@@ -181,7 +181,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     val cachedPositions = AlarmHookState.cachedPositions.get() as AlarmRecord?
                     val store = PreferenceCache.getInstance()
                     if (cachedPositions != null) {
-                        if (PreferenceCache.readBoolean(store, "debug")) {
+                        if (store.isDebugEnabled()) {
                             "Using cached positions for triggerAlarmsLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
                         AlarmHooks.handleWithCache(param, cachedPositions)
