@@ -74,9 +74,9 @@ object Host {
     }
 
     /** Calls a hooked method with the host's original, which does nothing; true when the original ran. */
-    private fun hooked(className: String, method: String, vararg args: Any?, thisObject: Any? = null): Boolean {
+    private fun hooked(className: String, method: String, vararg args: Any?): Boolean {
         var ran = false
-        XposedBridge.callHooked(className, method, thisObject, arrayOf(*args)) { ran = true; null }
+        XposedBridge.callHooked(className, method, null, args) { ran = true; null }
         return ran
     }
 
