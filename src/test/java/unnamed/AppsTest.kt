@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -41,15 +40,6 @@ class AppsTest {
                 if (system) flags = ApplicationInfo.FLAG_SYSTEM
             }
         })
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun AppListViewModel.shown(): List<String> {
         idleUntil { !uiState.value.isLoading }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
@@ -30,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -44,15 +42,6 @@ class BackupTest {
     private fun database() = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
     private fun backupViewModel(db: AppDatabase) = BackupViewModel(BackupManager(context, BackupRepository(context, db)))
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
 
     private fun BackupViewModel.finish(): BackupUiState {
         idleUntil { !state.value.isLoading }
@@ -131,19 +120,15 @@ class BackupTest {
 
     @Test
     fun clearingDataDeletesTheEventsAndLogsItsEvent() {
-        try {
-            val db = database()
-            runBlocking { db.infoEventDao().insert(InfoEvent("1", "lock", Type.Wakelock, "com.example", 0, 500, 900)) }
-            val viewModel = DebugViewModel(DebugRepositoryImpl(db))
-            idleUntil { viewModel.oldestEventTime.value == 500L }
-            Analytics.events.clear()
-            viewModel.clearData()
-            idleUntil { Analytics.events.isNotEmpty() }
-            assertEquals("ClearData", Analytics.events.single().first)
-            assertNull(viewModel.oldestEventTime.value)
-            runBlocking { assertTrue(db.infoEventDao().loadEvents().isEmpty()) }
-        } finally {
-            stopKoin()
-        }
+        val db = database()
+        runBlocking { db.infoEventDao().insert(InfoEvent("1", "lock", Type.Wakelock, "com.example", 0, 500, 900)) }
+        val viewModel = DebugViewModel(DebugRepositoryImpl(db))
+        idleUntil { viewModel.oldestEventTime.value == 500L }
+        Analytics.events.clear()
+        viewModel.clearData()
+        idleUntil { Analytics.events.isNotEmpty() }
+        assertEquals("ClearData", Analytics.events.single().first)
+        assertNull(viewModel.oldestEventTime.value)
+        runBlocking { assertTrue(db.infoEventDao().loadEvents().isEmpty()) }
     }
 }

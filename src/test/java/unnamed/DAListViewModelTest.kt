@@ -40,6 +40,11 @@ fun <T> await(read: () -> T, cond: (T) -> Boolean): T {
     throw AssertionError("never reached: ${read()}")
 }
 
+/** Waits on the main looper until [done] holds, as the view models' coroutines post there. */
+fun idleUntil(done: () -> Boolean) {
+    await(done) { it }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DAListViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
