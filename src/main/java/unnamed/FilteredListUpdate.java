@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.js.nowakelock.ui.screens.das.DAFilterOption;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
