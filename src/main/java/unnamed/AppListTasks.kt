@@ -35,7 +35,7 @@ class AppListLoadTask(val forceRefresh: Boolean, val source: LoadSource, val vie
     }
 }
 
-/** Reads the installed apps again (e.g. on pull to refresh), then loads the list anew. */
+/** Reads the installed apps again (e.g. on pull to refresh), then loads the list anew, beside loadJob. */
 class AppListReloadTask(val viewModel: AppListViewModel, val source: LoadSource) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.load(source, true)
+    override suspend fun invoke(scope: CoroutineScope) = AppListLoadTask(true, source, viewModel)(scope)
 }
