@@ -25,9 +25,6 @@ import kotlin.jvm.internal.Intrinsics
 // default mask of the real parameter list: a set bit leaves that parameter at its default. A composable runs in the
 // caller's composition through a composable lambda invoked with the caller's Composer.
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> composed(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
-
 /** Kotlin's parameter and equality checks, and CardDefaults.cardColors(containerColor). */
 object Checks {
     @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)

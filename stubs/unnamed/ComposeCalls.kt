@@ -28,9 +28,10 @@ import androidx.compose.runtime.Updater as RealUpdater
 // is run in the caller's composition through a composable lambda invoked with the caller's Composer.
 
 @Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+internal fun <T> composed(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
 
-private fun color(value: Long) = Color(value.toULong())
+/** A packed Color. */
+internal fun color(value: Long) = Color(value.toULong())
 
 /** A packed TextUnit: its type in bits 32 to 39 (1 sp, 2 em), its value's float bits below. */
 private fun textUnit(value: Long): TextUnit = when (value and 0xFF00000000L) {
@@ -71,7 +72,7 @@ object TextFns {
         @Suppress("UNUSED_PARAMETER") changed1: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
-        compose(composer) {
+        composed(composer) {
             Text(
                 text, if (given(1)) modifier!! else Modifier, if (given(2)) color(color) else Color.Unspecified,
                 if (given(3)) textUnit(fontSize) else TextUnit.Unspecified, if (given(4)) fontStyle as FontStyle? else null,
@@ -95,7 +96,7 @@ object Surfaces {
         content: Function2<Composer, Int, *>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
-        compose(composer) {
+        composed(composer) {
             val surfaceColor = if (given(2)) color(color) else androidx.compose.material3.MaterialTheme.colorScheme.surface
             Surface(
                 if (given(0)) modifier!! else Modifier, if (given(1)) shape!! else androidx.compose.ui.graphics.RectangleShape,
@@ -110,7 +111,7 @@ object Surfaces {
 object IconFns {
     @JvmStatic
     fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int) =
-        compose(composer) {
+        composed(composer) {
             Icon(icon, description, if (mask and 4 == 0) modifier!! else Modifier,
                 if (mask and 8 == 0) color(tint) else androidx.compose.material3.LocalContentColor.current)
         }

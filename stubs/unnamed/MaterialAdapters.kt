@@ -12,57 +12,35 @@ import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 // Adapters, not app code: the screens' Java calls Material3 and foundation composables whose JVM names are mangled
 // (Color and Dp parameters) under these names, with R8-trimmed argument lists. Each decodes the real call's default
 // mask (a set bit n leaves the real function's n-th parameter at its default) and hands on to the real one.
 
-@Suppress("UNCHECKED_CAST")
-private fun run(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
-
 private fun Int.default(bit: Int) = this and (1 shl bit) != 0
 
-private fun color(value: Long) = Color(value.toULong())
-
+/** Material3's Text, as TextFns hands it on; the callers leave the fifth argument (the font weight) at its default. */
 object TextView {
-    // Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-    // lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style): the callers leave the sizes, the font
-    // style, the decoration and the overflow at their defaults.
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, @Suppress("UNUSED_PARAMETER") fontSize: Long, fontWeight: Any?,
-        @Suppress("UNUSED_PARAMETER") letterSpacing: Long, textAlign: Any?, @Suppress("UNUSED_PARAMETER") lineHeight: Long,
-        @Suppress("UNUSED_PARAMETER") overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int, mask: Int,
-    ) = run(composer) {
-        Text(
-            text,
-            if (mask.default(1)) Modifier else modifier!!,
-            if (mask.default(2)) Color.Unspecified else color(color),
-            fontWeight = if (mask.default(5)) null else fontWeight as FontWeight?,
-            textAlign = if (mask.default(9)) null else textAlign as TextAlign?,
-            softWrap = mask.default(12) || softWrap,
-            maxLines = if (mask.default(13)) Int.MAX_VALUE else maxLines,
-            minLines = if (mask.default(14)) 1 else minLines,
-            style = if (mask.default(16)) LocalTextStyle.current else style!!,
-        )
-    }
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, mask: Int,
+    ) = TextFns.text(
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        style, composer, changed, changed1, mask,
+    )
 }
 
 /** Material3's Icon of an ImageVector, as IconFns hands it on. */
@@ -79,7 +57,7 @@ object ProgressIndicators {
     fun circular(
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, @Suppress("UNUSED_PARAMETER") strokeCap: Int,
         composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
-    ) = run(composer) {
+    ) = composed(composer) {
         CircularProgressIndicator(
             if (mask.default(0)) Modifier else modifier!!,
             if (mask.default(1)) ProgressIndicatorDefaults.circularColor else color(color),
@@ -97,7 +75,7 @@ object Snackbars {
         modifier: Modifier?, action: (@Composable () -> Unit)?, dismissAction: (@Composable () -> Unit)?, shape: Shape?,
         containerColor: Long, contentColor: Long, actionContentColor: Long, dismissActionContentColor: Long,
         content: @Composable () -> Unit, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
-    ) = run(composer) {
+    ) = composed(composer) {
         Snackbar(
             if (mask.default(0)) Modifier else modifier!!,
             if (mask.default(1)) null else action,
@@ -122,7 +100,7 @@ object LazyLists {
         horizontalAlignment: Alignment.Horizontal?, composer: Composer, flingBehavior: FlingBehavior?,
         content: (LazyListScope) -> Unit, overscrollEffect: OverscrollEffect?, modifier: Modifier?,
         contentPadding: PaddingValues?, reverseLayout: Boolean,
-    ) = run(composer) {
+    ) = composed(composer) {
         val reverse = !mask.default(3) && reverseLayout
         LazyColumn(
             if (mask.default(0)) Modifier else modifier!!,

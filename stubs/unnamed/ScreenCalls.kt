@@ -24,9 +24,6 @@ import androidx.compose.ui.unit.dp
 // the real ones are mangled (Color, Dp, TextAlign parameters), inline or composable. Each hands on to the real one.
 // A trimmed call keeps the default mask of the real parameter list: a set bit leaves that parameter at its default.
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> composed(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
-
 private fun Int.given(bit: Int) = this and (1 shl bit) == 0
 
 /** stringResource(id) in a replace group of its own (the group R8 left around an inlined branch). */

@@ -6,7 +6,6 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,9 +31,6 @@ import kotlin.jvm.internal.Intrinsics
 // Adapters, not app code: library calls of the settings items (SettingsItemContent) under the names its Java uses;
 // the real ones are mangled (Color and Dp parameters), inline or composable. Each hands on to the real one. A
 // composable runs in the caller's composition through a composable lambda invoked with the caller's Composer.
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> composed(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
 
 /** A packed Color, boxed, with its alpha copy and Color.Transparent. */
 class ColorValue(@JvmField val value: Long) {
