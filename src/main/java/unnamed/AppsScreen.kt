@@ -48,6 +48,3 @@ class ContentLambda(
 /** The error snackbar's text: the list's error message. */
 class StateContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val uiState: State<AppListUiState>) :
     (Composer, Int) -> Unit by lowered({ Text(uiState.value.errorMessage) })
-
-@Suppress("UNCHECKED_CAST")
-private fun lowered(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit

@@ -82,7 +82,7 @@ fun interface ScreenAction {
 class StateActionLambda(
     private val searchActive: MutableState<Boolean>,
     private val searchQuery: MutableState<String>,
-    @Suppress("unused") private val selectedTab: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") selectedTab: MutableIntState,
     val selectedUser: MutableState<UserEntry?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ScreenAction {
@@ -99,7 +99,7 @@ class ScreenLoadTask(
     private val model: ScreenModel,
     private val scope: CoroutineScope,
     private val users: MutableState<List<UserEntry>>,
-    @Suppress("unused") private val selectedTab: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") selectedTab: MutableIntState,
     private val snackbarState: SnackbarHostState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
@@ -123,7 +123,7 @@ private val tabs = listOf(
 
 // A composable lambda in the lowered form the Java callers hand to Compose.
 @Suppress("UNCHECKED_CAST")
-private fun lowered(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit
+internal fun lowered(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit
 
 private fun loweredBody(content: @Composable (PaddingValues) -> Unit): (PaddingValues, Composer, Int) -> Any? =
     content as ComposableLambda
@@ -171,9 +171,9 @@ class ScaffoldSnackbar(snackbarState: SnackbarHostState, @Suppress("UNUSED_PARAM
 // The destinations, each with its screen.
 class ScaffoldBody(
     navController: NavHostController,
-    @Suppress("unused") val action: ScreenAction,
-    @Suppress("unused") val searchActive: MutableState<Boolean>,
-    val searchQuery: MutableState<String>,
+    action: ScreenAction,
+    @Suppress("UNUSED_PARAMETER") searchActive: MutableState<Boolean>,
+    searchQuery: MutableState<String>,
     selectedTab: MutableIntState,
 ) : (PaddingValues, Composer, Int) -> Any? by loweredBody({ padding ->
     val entry by navController.currentBackStackEntryAsState()
@@ -182,19 +182,17 @@ class ScaffoldBody(
         val index = tabs.indexOfFirst { entry?.destination?.hasRoute(it.route::class) == true }
         if (index >= 0) selectedTab.intValue = index
     }
-    // The item lists show the items of the user chosen in the top bar, the first user's until one is chosen.
-    val itemsUserId = (action as? StateActionLambda)?.selectedUser?.value?.id ?: 0
+    // The lists show the apps and items of the user chosen in the top bar, the first user's until one is chosen.
+    val userId = (action as? StateActionLambda)?.selectedUser?.value?.id ?: 0
     NavHost(navController, startDestination = Apps, modifier = Modifier.padding(padding)) {
         composable<Apps> {
-            // The apps of the user chosen in the top bar, the first user's until one is chosen.
-            val userId = (action as? StateActionLambda)?.selectedUser?.value?.id ?: 0
             AppsScreen(koinViewModel<AppsViewModel>(), searchQuery.value, userId) {
                 navController.navigate(AppDetail(it.info.packageName, it.info.userId, it.info.label))
             }
         }
-        composable<Wakelocks> { DAs(Type.Wakelock, koinViewModel(named("WakelockViewModel")), navController, searchQuery.value, itemsUserId) }
-        composable<Alarms> { DAs(Type.Alarm, koinViewModel(named("AlarmViewModel")), navController, searchQuery.value, itemsUserId) }
-        composable<Services> { DAs(Type.Service, koinViewModel(named("ServiceViewModel")), navController, searchQuery.value, itemsUserId) }
+        composable<Wakelocks> { DAs(Type.Wakelock, koinViewModel(named("WakelockViewModel")), navController, searchQuery.value, userId) }
+        composable<Alarms> { DAs(Type.Alarm, koinViewModel(named("AlarmViewModel")), navController, searchQuery.value, userId) }
+        composable<Services> { DAs(Type.Service, koinViewModel(named("ServiceViewModel")), navController, searchQuery.value, userId) }
         composable<Settings> { SettingsScreen(koinViewModel(), koinViewModel(), navController) }
         composable<ModuleCheck> { ModuleCheckScreen(koinViewModel()) }
         composable<AppDetail> { entry ->
