@@ -59,6 +59,11 @@ object ObjectIds {
 /** The ColorScheme's colours (their getters are mangled), packed. */
 object ColorRoles {
     @JvmStatic fun primary(scheme: ColorScheme) = scheme.primary.value.toLong()
+    @JvmStatic fun secondary(scheme: ColorScheme) = scheme.secondary.value.toLong()
+    @JvmStatic fun secondaryContainer(scheme: ColorScheme) = scheme.secondaryContainer.value.toLong()
+    @JvmStatic fun surfaceVariant(scheme: ColorScheme) = scheme.surfaceVariant.value.toLong()
+    @JvmStatic fun surfaceContainerHigh(scheme: ColorScheme) = scheme.surfaceContainerHigh.value.toLong()
+    @JvmStatic fun outlineVariant(scheme: ColorScheme) = scheme.outlineVariant.value.toLong()
     @JvmStatic fun error(scheme: ColorScheme) = scheme.error.value.toLong()
     @JvmStatic fun onSurface(scheme: ColorScheme) = scheme.onSurface.value.toLong()
     @JvmStatic fun onSurfaceVariant(scheme: ColorScheme) = scheme.onSurfaceVariant.value.toLong()

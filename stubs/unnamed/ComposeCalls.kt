@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -115,13 +114,6 @@ object IconFns {
             Icon(icon, description, if (mask and 4 == 0) modifier!! else Modifier,
                 if (mask and 8 == 0) color(tint) else androidx.compose.material3.LocalContentColor.current)
         }
-}
-
-/** Colours of the theme's ColorScheme, packed. */
-object SchemeColors {
-    @JvmStatic fun surfaceVariant(scheme: ColorScheme) = scheme.surfaceVariant.value.toLong()
-    @JvmStatic fun onSurfaceVariant(scheme: ColorScheme) = scheme.onSurfaceVariant.value.toLong()
-    @JvmStatic fun secondaryContainer(scheme: ColorScheme) = scheme.secondaryContainer.value.toLong()
 }
 
 object ShapeFns {

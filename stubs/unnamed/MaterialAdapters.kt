@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDefaults
@@ -115,13 +114,4 @@ object LazyLists {
             content,
         )
     }
-}
-
-// Material3's ColorScheme colours (their getters are mangled), packed, for the Java callers.
-object ThemeColors {
-    @JvmStatic fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
-    @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
-    @JvmStatic fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
-    @JvmStatic fun surfaceContainerHigh(scheme: ColorScheme): Long = scheme.surfaceContainerHigh.value.toLong()
-    @JvmStatic fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 }

@@ -82,7 +82,7 @@ public final class BlockItemRow extends Lambda implements Function2 {
                     ConstrainedLayoutReference labelRef = scope.createRef();
                     ConstrainedLayoutReference switchRef = scope.createRef();
                     Modifier modifier = Modifier.Companion;
-                    Modifier iconBoxModifier = ShapeFns.background(ClipKt.clip(androidx.compose.foundation.layout.c.i(modifier, 48), ShapeFns.rounded(8)), SchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
+                    Modifier iconBoxModifier = ShapeFns.background(ClipKt.clip(androidx.compose.foundation.layout.c.i(modifier, 48), ShapeFns.rounded(8)), ColorRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
                     composer4.startReplaceGroup(1849434622);
                     Object iconConstraints = composer4.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -135,7 +135,7 @@ public final class BlockItemRow extends Lambda implements Function2 {
                             icon = LockKt.getLock(Icons.Filled.INSTANCE);
                             break;
                     }
-                    long iconTint = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
+                    long iconTint = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
                     IconFns.icon(icon, null, androidx.compose.foundation.layout.c.i(modifier, 24), iconTint, composer4, 432, 0);
                     composer4.endNode();
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer4, 6).getTitleMedium();
@@ -155,7 +155,7 @@ public final class BlockItemRow extends Lambda implements Function2 {
                     // The name is limited to one line.
                     TextFns.text(name, nameModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer4, 0, 3120, 55292);
                     TextStyle packageStyle = MaterialTheme.INSTANCE.getTypography(composer4, 6).getBodyMedium();
-                    long packageColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
+                    long packageColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
                     composer4.startReplaceGroup(-1633490746);
                     boolean packageRefsChanged = composer4.changed(iconRef) | composer4.changed(nameRef);
                     Object packageConstraints = composer4.rememberedValue();
@@ -166,7 +166,7 @@ public final class BlockItemRow extends Lambda implements Function2 {
                     Function1 packageConstrain = (Function1) packageConstraints;
                     composer4.endReplaceGroup();
                     TextFns.text(daItem.packageName, scope.constrainAs(modifier, packageRef, packageConstrain), packageColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, packageStyle, composer4, 0, 3120, 55288);
-                    long badgeColor = ColorUtil.b(0.7f, SchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
+                    long badgeColor = ColorUtil.b(0.7f, ColorRoles.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
                     Shape badgeShape = ShapeFns.rounded(4);
                     Modifier badgeSize = androidx.compose.foundation.layout.c.d(modifier, 22);
                     composer4.startReplaceGroup(-1633490746);
@@ -185,7 +185,7 @@ public final class BlockItemRow extends Lambda implements Function2 {
                     composer4.startMovableGroup(-194502851, fullBlocked);
                     String allowText = StringResources_androidKt.stringResource(R.string.allow, composer4, 0);
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer4, 6).getTitleMedium();
-                    long labelColor = SchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
+                    long labelColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
                     composer4.startReplaceGroup(-1633490746);
                     boolean labelRefsChanged = composer4.changed(switchRef) | composer4.changed(badgeRef);
                     Object labelConstraints = composer4.rememberedValue();

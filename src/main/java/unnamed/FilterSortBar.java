@@ -134,7 +134,7 @@ public final class FilterSortBar implements Function2 {
             ListSortBarUtils.sortBar(sortState, onSortSelect, composer, 0);
 
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            UiComponents.divider(null, 0.5f, ColorUtil.b(0.5f, ThemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
+            UiComponents.divider(null, 0.5f, ColorUtil.b(0.5f, ColorRoles.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
 
             // Closes the inner layout holding the bars and divider. The box below is its sibling
             // in the outer layout.
@@ -210,8 +210,8 @@ public final class FilterSortBar implements Function2 {
             composer.endReplaceGroup();
 
             Modifier messageDialog = pullIndicatorAlign.align(modifierCompanion, Alignment.Companion.getTopCenter());
-            long accentRed = ThemeColors.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
-            long contentColor = ThemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
+            long accentRed = ColorRoles.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
+            long contentColor = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
             PullIndicators.indicator(this.enabled, pullState, messageDialog, accentRed, contentColor, composer, 64);
             // The first call closes the box and the second closes the outer layout.
             composer.endNode();

@@ -80,14 +80,14 @@ public final class SummaryTextContent implements Function2 {
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // The flag value 432 tells the callee which arguments are fixed, letting it
                     // skip work when nothing changed.
-                    IconView.draw(icon, null, iconModifier, ThemeColors.primary((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
+                    IconView.draw(icon, null, iconModifier, ColorRoles.primary((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(modifierRoot, 4), composer, 0);
                     AppEntry appEntry = this.state;
                     // Total shown is the sum of the three counts, e.g. 3 wakelocks, 2 alarms and 1
                     // service display "6".
                     String text = String.valueOf(appEntry.wakelockCount + appEntry.alarmCount + appEntry.serviceCount);
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    long color = ThemeColors.primary((ColorScheme) composer.consume(colorsLocal));
+                    long color = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
                     // The mask 65530 marks every argument except text, color and style as
                     // defaulted.
                     TextView.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
@@ -128,11 +128,11 @@ public final class SummaryTextContent implements Function2 {
                     ImageVector icon2 = HomeKt.getHome(Icons.Filled.INSTANCE);
                     Modifier iconModifier2 = androidx.compose.foundation.layout.c.i(modifierRoot2, 14);
                     CompositionLocal colorsLocal2 = ColorSchemeKt.getLocalColorScheme();
-                    IconView.draw(icon2, null, iconModifier2, ThemeColors.secondary((ColorScheme) composer2.consume(colorsLocal2)), composer2, 432, 0);
+                    IconView.draw(icon2, null, iconModifier2, ColorRoles.secondary((ColorScheme) composer2.consume(colorsLocal2)), composer2, 432, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(modifierRoot2, 4), composer2, 0);
                     String label = this.state.info.label;
                     TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    long color2 = ThemeColors.secondary((ColorScheme) composer2.consume(colorsLocal2));
+                    long color2 = ColorRoles.secondary((ColorScheme) composer2.consume(colorsLocal2));
                     TextView.text(label, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
                     composer2.endNode();
                 }
