@@ -23,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -80,8 +81,8 @@ private fun <T> ComponentListViewModel.ref(case: Int, name: String) =
 
 /** A chip for each option of a list's filter or order, the chosen one selected. */
 @Composable
-private fun <T> OptionChips(options: List<Pair<T, Int>>, selected: T, onSelect: (T) -> Unit) {
-    Row(Modifier.padding(horizontal = 16.dp), Arrangement.spacedBy(8.dp)) {
+internal fun <T> OptionChips(options: List<Pair<T, Int>>, selected: T, onSelect: (T) -> Unit, padding: Dp = 16.dp) {
+    Row(Modifier.padding(horizontal = padding), Arrangement.spacedBy(8.dp)) {
         options.forEach { (option, label) -> FilterChip(option == selected, { onSelect(option) }, { Text(stringResource(label)) }) }
     }
 }
