@@ -2,22 +2,14 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilledTonalButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.js.nowakelock.ui.navigation.ModuleCheck
 
@@ -32,15 +24,10 @@ fun switchRow(title: String, description: String, checked: Boolean, enabled: Boo
  * none, or a spinner while [loading] (SettingsItemContent's mode 2).
  */
 @Composable
-fun actionRow(title: String, description: String, enabled: Boolean, label: String, icon: ImageVector?, loading: Boolean, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            Text(description, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
+fun actionRow(title: String, description: String, enabled: Boolean, label: String, icon: ImageVector?, loading: Boolean, onClick: () -> Unit) =
+    SettingItem(title, description, Modifier) {
         FilledTonalButton(onClick, enabled = enabled && !loading) { SettingsItemContent(2, icon, label, loading).invoke(currentComposer, 0) }
     }
-}
 
 /** Opens a screen of the settings: kind 0 the module check. */
 class NavigateAction(private val navController: NavController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
