@@ -8,7 +8,6 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 
 // Adapter, not app code: the apps list's Java pulls to refresh through Compose Material's PullRefreshState (its pull
 // bridged into a nested scroll connection, and its indicator), which no registry here serves; Material3's pull to
@@ -29,11 +28,6 @@ object PullIndicators {
 
     // PullRefreshIndicator(refreshing, state, modifier, backgroundColor, contentColor)
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun indicator(refreshing: Boolean, state: PullState, modifier: Modifier, backgroundColor: Long, contentColor: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
-        val content: @Composable () -> Unit = {
-            PullToRefreshDefaults.Indicator(state.state, refreshing, modifier, Color(backgroundColor.toULong()), Color(contentColor.toULong()))
-        }
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+    fun indicator(refreshing: Boolean, state: PullState, modifier: Modifier, backgroundColor: Long, contentColor: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composed(composer) { PullToRefreshDefaults.Indicator(state.state, refreshing, modifier, color(backgroundColor), color(contentColor)) }
 }
