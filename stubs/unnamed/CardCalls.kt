@@ -25,9 +25,6 @@ import kotlin.jvm.internal.Intrinsics
 // default mask of the real parameter list: a set bit leaves that parameter at its default. A composable runs in the
 // caller's composition through a composable lambda invoked with the caller's Composer.
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> composed(composer: Composer, content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
-
 /** Kotlin's parameter and equality checks, and CardDefaults.cardColors(containerColor). */
 object Checks {
     @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
@@ -62,6 +59,11 @@ object ObjectIds {
 /** The ColorScheme's colours (their getters are mangled), packed. */
 object ColorRoles {
     @JvmStatic fun primary(scheme: ColorScheme) = scheme.primary.value.toLong()
+    @JvmStatic fun secondary(scheme: ColorScheme) = scheme.secondary.value.toLong()
+    @JvmStatic fun secondaryContainer(scheme: ColorScheme) = scheme.secondaryContainer.value.toLong()
+    @JvmStatic fun surfaceVariant(scheme: ColorScheme) = scheme.surfaceVariant.value.toLong()
+    @JvmStatic fun surfaceContainerHigh(scheme: ColorScheme) = scheme.surfaceContainerHigh.value.toLong()
+    @JvmStatic fun outlineVariant(scheme: ColorScheme) = scheme.outlineVariant.value.toLong()
     @JvmStatic fun error(scheme: ColorScheme) = scheme.error.value.toLong()
     @JvmStatic fun onSurface(scheme: ColorScheme) = scheme.onSurface.value.toLong()
     @JvmStatic fun onSurfaceVariant(scheme: ColorScheme) = scheme.onSurfaceVariant.value.toLong()
