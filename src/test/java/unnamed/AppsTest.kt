@@ -24,22 +24,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+fun install(context: Context, packageName: String, label: String, uid: Int, system: Boolean) =
+    shadowOf(context.packageManager).installPackage(PackageInfo().also {
+        it.packageName = packageName
+        it.applicationInfo = ApplicationInfo().apply {
+            this.packageName = packageName
+            this.uid = uid
+            nonLocalizedLabel = label
+            if (system) flags = ApplicationInfo.FLAG_SYSTEM
+        }
+    })
+
 @RunWith(RobolectricTestRunner::class)
 class AppsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var db: AppDatabase
     private lateinit var repository: AppRepository
-
-    private fun install(packageName: String, label: String, uid: Int, system: Boolean) =
-        shadowOf(context.packageManager).installPackage(PackageInfo().also {
-            it.packageName = packageName
-            it.applicationInfo = ApplicationInfo().apply {
-                this.packageName = packageName
-                this.uid = uid
-                nonLocalizedLabel = label
-                if (system) flags = ApplicationInfo.FLAG_SYSTEM
-            }
-        })
 
     private fun AppListViewModel.shown(): List<String> {
         idleUntil { !uiState.value.isLoading }
@@ -50,9 +50,9 @@ class AppsTest {
     fun setUp() {
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         repository = AppRepositoryImpl(db, AppInfoRepository(context, db))
-        install("org.mail", "Mail", 10_100, false)
-        install("com.android.phone", "Phone", 1_001, true)
-        install("org.chat", "Chat", 1_010_100, false) // user 10
+        install(context, "org.mail", "Mail", 10_100, false)
+        install(context, "com.android.phone", "Phone", 1_001, true)
+        install(context, "org.chat", "Chat", 1_010_100, false) // user 10
         runBlocking {
             db.infoDao().insertAll(
                 listOf(

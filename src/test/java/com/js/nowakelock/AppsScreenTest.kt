@@ -1,8 +1,6 @@
 package com.js.nowakelock
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,24 +17,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
+import unnamed.install
 
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for every row of the list, which composes only the rows it shows.
 @Config(qualifiers = "h1000dp")
 class AppsScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    private fun install(packageName: String, label: String, uid: Int, system: Boolean) =
-        shadowOf(context.packageManager).installPackage(PackageInfo().also {
-            it.packageName = packageName
-            it.applicationInfo = ApplicationInfo().apply {
-                this.packageName = packageName
-                this.uid = uid
-                nonLocalizedLabel = label
-                if (system) flags = ApplicationInfo.FLAG_SYSTEM
-            }
-        })
 
     private fun MainActivity.waitFor(what: String, done: (List<String>) -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -49,8 +36,8 @@ class AppsScreenTest {
 
     @Before
     fun setUp() {
-        install("org.mail", "Mail", 10_100, false)
-        install("com.android.phone", "Phone", 1_001, true)
+        install(context, "org.mail", "Mail", 10_100, false)
+        install(context, "com.android.phone", "Phone", 1_001, true)
         runBlocking {
             GlobalContext.get().get<AppDatabase>().infoDao().insertAll(
                 listOf(
