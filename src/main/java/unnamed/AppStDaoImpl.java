@@ -21,7 +21,6 @@ public final class AppStDaoImpl implements AppStDao {
     public final InsertAdapter __insertAdapterOfAppSt;
 
 
-
     public AppStDaoImpl(RoomDatabase db) {
         __db = db;
         __insertAdapterOfAppSt = new InsertAdapter(this, 0);

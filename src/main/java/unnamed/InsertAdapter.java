@@ -13,11 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * value info_event. Parameter indexes follow the column order in createQuery.
  */
 public final class InsertAdapter extends EntityInsertAdapter {
-    public final Object dao;
     public final int kind;
 
     public InsertAdapter(Object dao, int kind) {
-        this.dao = dao;
         this.kind = kind;
     }
 
@@ -46,9 +44,9 @@ public final class InsertAdapter extends EntityInsertAdapter {
                 statement.bindLong(2, entity.getWakelock() ? 1L : 0L);
                 statement.bindLong(3, entity.getAlarm() ? 1L : 0L);
                 statement.bindLong(4, entity.getService() ? 1L : 0L);
-                bindTextOrNull(statement, 5, TypeConverters.fromStringSet(entity.getRE_Wakelock()));
-                bindTextOrNull(statement, 6, TypeConverters.fromStringSet(entity.getRE_Alarm()));
-                bindTextOrNull(statement, 7, TypeConverters.fromStringSet(entity.getRE_Service()));
+                statement.bindText(5, TypeConverters.fromStringSet(entity.getRE_Wakelock()));
+                statement.bindText(6, TypeConverters.fromStringSet(entity.getRE_Alarm()));
+                statement.bindText(7, TypeConverters.fromStringSet(entity.getRE_Service()));
                 statement.bindLong(8, entity.getUserId());
                 return;
             }
@@ -97,14 +95,6 @@ public final class InsertAdapter extends EntityInsertAdapter {
                 }
                 statement.bindLong(8, entity.isBlocked() ? 1L : 0L);
             }
-        }
-    }
-
-    private static void bindTextOrNull(SQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindText(index, value);
         }
     }
 }

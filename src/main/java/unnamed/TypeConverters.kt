@@ -25,7 +25,7 @@ object TypeConverters {
 
     @TypeConverter
     @JvmStatic
-    fun fromStringSet(set: Set<String>?): String? = set?.let { Json.encodeToString(it) }
+    fun fromStringSet(set: Set<String>): String = Json.encodeToString(set)
 
     @TypeConverter
     @JvmStatic
