@@ -22,7 +22,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
     @Override
     public final Object insertAll(List appInfos, Continuation cont) {
         Object result = DBUtil.performSuspending(__db, false, true, _connection -> {
-            __insertAdapterOfAppInfo.insert((androidx.sqlite.SQLiteConnection) _connection, (Iterable) appInfos);
+            __insertAdapterOfAppInfo.insert(_connection, appInfos);
             return Unit.INSTANCE;
         }, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.entity.AppSt;
 
@@ -11,7 +10,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Both writes run through performSuspending against __db.
@@ -48,7 +46,7 @@ public final class AppStDaoImpl implements AppStDao {
 
     @Override
     public final Object loadAppSts(Continuation cont) {
-        return DBUtil.performSuspending(__db, true, false, (Function1<SQLiteConnection, List<AppSt>>) connection -> {
+        return DBUtil.performSuspending(__db, true, false, connection -> {
             SQLiteStatement stmt = connection.prepare("SELECT * FROM appSt");
             try {
                 int packageName = CursorColumns.columnIndexOrThrow(stmt, "packageName_st");
