@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Both writes run through performSuspending against __db.
+ * Its reads and writes run through performSuspending against __db.
  */
 public final class AppStDaoImpl implements AppStDao {
     public final RoomDatabase __db;

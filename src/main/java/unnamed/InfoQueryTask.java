@@ -42,7 +42,7 @@ public final class InfoQueryTask implements Function1 {
                         SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
                         // An update that matches no row changes nothing and still returns
-                        // UnitResult.
+                        // Unit.
                         SQLiteStatement statement = connection.prepare("update info set blockCount = blockCount+? where name_info = ? and type_info = ? and userid_info = ?");
                         long increment = 1;
                         try {

@@ -31,8 +31,8 @@ import org.koin.core.module.Module;
 // Several one-argument functions in one class; caseId selects which one runs.
 public final class TaskDispatcher implements Function1 {
     /**
-     * Cases 0 to 15 are handled explicitly. Any other value falls to the default case, which
-     * builds the first, second and third descriptor.
+     * Cases 2 to 8 are handled explicitly. Any other value falls to the default case, which
+     * throws.
      */
     public final int caseId;
     public final Object captured;
