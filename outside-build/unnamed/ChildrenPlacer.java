@@ -26,6 +26,7 @@ public final class ChildrenPlacer extends FunctionBase implements UnaryFunction 
             ArrayList bottomPlaceables, AnchorPlacement anchor, int layoutWidth, int centeredWidth, InsetsSpec insets,
             MeasureScope measureScope, int layoutHeight, int centeredOffset, Integer bottomHeight,
             ArrayList anchoredPlaceables, Integer anchoredOffset) {
+        super(1);
         this.bodyPlaceables = bodyPlaceables;
         this.topPlaceables = topPlaceables;
         this.centeredPlaceables = centeredPlaceables;
@@ -40,7 +41,6 @@ public final class ChildrenPlacer extends FunctionBase implements UnaryFunction 
         this.bottomHeight = bottomHeight;
         this.anchoredPlaceables = anchoredPlaceables;
         this.anchoredOffset = anchoredOffset;
-        super(1);
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class ChildrenPlacer extends FunctionBase implements UnaryFunction 
         }
         AnchorPlacement placement = this.anchor;
         // Anchored children are placed only when an anchor exists. In that case anchoredOffset
-        // must be non-null or checkNotNull throws.
+        // must be non-null or requireNonNull throws.
         if (placement != null) {
             ArrayList anchored = this.anchoredPlaceables;
             int anchoredSize = anchored.size();
             for (; anchoredIndex < anchoredSize; anchoredIndex++) {
                 Placeable placeable = (Placeable) anchored.get(anchoredIndex);
                 Integer offset = this.anchoredOffset;
-                Checks.checkNotNull(offset);
+                java.util.Objects.requireNonNull(offset);
                 int y = height - offset.intValue();
                 PlacementScope.place(scope, placeable, placement.left, y);
             }

@@ -30,7 +30,7 @@ public final class ComposeLambda extends FunctionBase implements BinaryFunction 
                     // The global index is made relative to its interval. For example, index 7 in
                     // an interval starting at 5 gives local position 2.
                     int i = this.index - intervalEntryFind.startIndex;
-                    ((ActionsProvider) intervalEntryFind.value.content).invoke(compositeItemList.keys, Integer.valueOf(i), composer, 0);
+                    ((ActionsProvider) intervalEntryFind.value.content).invoke(compositeItemList.itemScope, Integer.valueOf(i), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -176,7 +176,7 @@ public class ConverterKind(arity: Int, public val kind: Int):
                 // Any kind outside 0 to 22 expects a FunctionScope and returns Unit.
                 val scope = input as FunctionScope
 
-                val className = "Spliterator" + "java/util/"
+                val className = "java/util/" + "Spliterator"
                 scope.declare(className, Defaults.value, Defaults.value)
                 return Unit
             }

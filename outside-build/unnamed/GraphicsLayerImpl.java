@@ -242,6 +242,7 @@ public final class GraphicsLayerImpl {
     public final void drawInto(DrawScopeBase drawScopeBase) {
         ChildLayerTracker tracker = this.scopeTracker;
         tracker.previous = (GraphicsLayerImpl) tracker.current;
+        tracker.current = null;
 
         SlotSet children = (SlotSet) tracker.children;
         if (children != null && children.isNotEmpty()) {

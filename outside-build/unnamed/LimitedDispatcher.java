@@ -113,12 +113,12 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelayProv
 
     @Override
     public final TaskDispatcher limitedParallelism(int parallelism) {
-        // Argument is fixed to 1, so a view at parallelism 1 or less is returned unchanged.
-        ParallelismChecks.check(1);
-        if (1 >= this.parallelism) {
+        // A request at or above this view's parallelism returns the view unchanged.
+        ParallelismChecks.check(parallelism);
+        if (parallelism >= this.parallelism) {
             return this;
         } else
-            return super.limitedParallelism(1);
+            return super.limitedParallelism(parallelism);
     }
 
     @Override

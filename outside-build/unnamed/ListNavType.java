@@ -29,7 +29,7 @@ public final class ListNavType extends CollectionNavType {
         StringBuilder sb = new StringBuilder();
         sb.append("List<");
         sb.append(this.kType.classifier.getName());
-        sb.append("}>");
+        sb.append(">");
         return sb.toString();
     }
 

@@ -10,10 +10,10 @@ public final class NameChangeCollector extends SuspendLambda implements BinaryFu
 
     public NameChangeCollector(String lastTitle, UnaryFunction onTitleChanged, State uiState,
             Continuation continuation) {
+        super(2, continuation);
         $lastTitle = lastTitle;
         $onTitleChanged = onTitleChanged;
         $uiState = uiState;
-        super(2, continuation);
     }
 
     @Override

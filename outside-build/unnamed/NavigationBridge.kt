@@ -596,10 +596,10 @@ class NavigationBridge : EndVisitor, ArgumentVisitor, ClassDataFinder, VectorAni
             val info = (decay.resolver as FlingCalculator).flingInfo(velocity)
             val duration = info.duration
             val fling = Splines.fling(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0F)
-            // The spline distance coefficient is scaled by the fling distance over the duration.
+            // The spline velocity coefficient is scaled by the fling distance over the duration.
             // Multiplying by 1000 turns a per-millisecond rate into a per-second rate, and the
             // sign of the initial velocity gives the direction.
-            target.set(index, Math.signum(info.initialVelocity) * fling.distanceCoefficient * info.distance / duration * 1000.0F)
+            target.set(index, Math.signum(info.initialVelocity) * fling.velocityCoefficient * info.distance / duration * 1000.0F)
         }
         return holder as AnimVector
     }

@@ -18,12 +18,11 @@ class RequestSender(val source: EventStream, val sink: EventSink, completion: Co
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                // Every event from source reaches sink through the forwarder. The frame then
-                // reports suspended, and the result arrives by resume at label 1.
+                // Every event from source reaches sink through the forwarder. If collect
+                // suspends, the result arrives by resume at label 1.
                 val forwarder = ForwardingCollector(sink, 1)
                 label = 1
-                source.collect(forwarder, this)
-                return suspended
+                if (source.collect(forwarder, this) === suspended) return suspended
             }
 
             1 -> ResultChecks.throwOnFailure(result)

@@ -6,9 +6,11 @@ public final class StacklessCancellationException extends CancellationException 
     public final int mode;
 
     public StacklessCancellationException(String message, int mode) {
-        // The mode is set first because the super constructor already calls fillInStackTrace.
-        this.mode = mode;
+        // The super constructor already calls fillInStackTrace before mode is set, so it runs
+        // again once mode holds its value.
         super(message);
+        this.mode = mode;
+        fillInStackTrace();
     }
 
     @Override

@@ -40,7 +40,7 @@ class TableSetCoroutine(
         // Snapshot the registered entries while holding the lock
         val entries = tables.lock.withLock { tables.observerMap.values.toList() }
         for (entry in entries) {
-            entry.observer
+            entry.notifyByTableNames(set)
         }
         return Unit
     }

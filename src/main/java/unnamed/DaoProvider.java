@@ -4,7 +4,7 @@ import com.js.nowakelock.data.db.AppDatabase_Impl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * create returns a new object on every call. kind picks its type, and any value outside 0 to 3
+ * invoke returns a new object on every call. kind picks its type, and any value outside 0 to 3
  * yields a Database.
  */
 public final class DaoProvider implements Function0 {

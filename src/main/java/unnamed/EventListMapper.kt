@@ -41,6 +41,11 @@ class EventListMapper(val next: FlowCollector<List<Any>>, val formatter: HourFor
                 val statsByHour = LinkedHashMap<Int, HourlyStat>()
                 val calendar = Calendar.getInstance()
                 val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
+                // the oldest slot starts 23 hours before the current hour
+                val oldestStart = (calendar.clone() as Calendar).apply {
+                    set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+                    add(Calendar.HOUR_OF_DAY, -23)
+                }.timeInMillis
                 for (i in 0 until 24) {
                     // Stepping back from the current hour modulo 24 covers every hour 0..23 once,
                     // e.g. hour 2 with i = 5 gives (2 - 5 + 24) % 24 = 21.
@@ -53,9 +58,9 @@ class EventListMapper(val next: FlowCollector<List<Any>>, val formatter: HourFor
                     hourStart.time
                     statsByHour[hour] = HourlyStat(hour, HourFormatter.hourLabel(hour), 0, 0)
                 }
-                // Events are bucketed by hour of day only, so an event from an earlier day lands
-                // in the same slot as today's hour.
+                // Events before the oldest slot are left out, so no earlier day lands in today's hours.
                 for (e in value) {
+                    if (e.startTime < oldestStart) continue
                     calendar.timeInMillis = e.startTime
                     val hour = calendar.get(Calendar.HOUR_OF_DAY)
                     val stat = statsByHour[hour]

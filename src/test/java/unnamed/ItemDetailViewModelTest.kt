@@ -97,5 +97,10 @@ class ItemDetailViewModelTest {
         assertEquals(1, stats.sumOf { it.blockedCount })
         assertEquals(1, byHour.getValue(hourOf(now - hour)).blockedCount)
         assertEquals(1, byHour.getValue(hourOf(now - 3 * hour)).count)
+        // an event of an earlier day falls in no slot
+        val old = mutableListOf<List<Any>>()
+        val lastWeek = InfoEvent("6", "tick", Type.Alarm, "com.a", 0, now - 7 * 24 * hour, now)
+        runBlocking { EventListMapper({ old += it }, HourFormatter, 1).emit(listOf(lastWeek)) }
+        assertEquals(0, old.single().sumOf { (it as HourlyStat).count })
     }
 }
