@@ -72,9 +72,12 @@ class ItemDetailViewModelTest {
     fun aMissingItemOrAFailedSaveTurnsIntoTheErrorState() {
         vm.loadData("nothing", Type.Alarm, 0)
         await({ vm.uiState.value }) { it is DetailError }
-        loaded()
+        val item = loaded()
         db.close()
         vm.setTimeWindow(10)
+        await({ vm.uiState.value }) { it is DetailError }
+        vm._uiState.value = DetailSuccess(item)
+        vm.setFullBlock(true)
         await({ vm.uiState.value }) { it is DetailError }
     }
 
