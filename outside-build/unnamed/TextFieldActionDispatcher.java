@@ -6,17 +6,17 @@ import java.util.List;
  * One-argument callback whose behaviour is chosen by actionId. The marker constructor selects 3,
  * which runs the default branch.
  */
-public final class ActionDispatcher2 extends FunctionBase implements UnaryFunction {
+public final class TextFieldActionDispatcher extends FunctionBase implements UnaryFunction {
     public final int actionId;
     public final TextFieldState owner;
 
-    public ActionDispatcher2(TextFieldState state, int actionId) {
+    public TextFieldActionDispatcher(TextFieldState state, int actionId) {
         super(1);
         this.actionId = actionId;
         this.owner = state;
     }
 
-    public ActionDispatcher2(TextFieldState state, DispatchMarker marker) {
+    public TextFieldActionDispatcher(TextFieldState state, DispatchMarker marker) {
         super(1);
         this.actionId = 3;
         this.owner = state;

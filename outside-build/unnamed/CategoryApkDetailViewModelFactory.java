@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always returns a new CategoryApkDetailViewModel, whatever class is requested.
  */
-public final class ViewModelFactory2 implements ModelFactory {
+public final class CategoryApkDetailViewModelFactory implements ModelFactory {
     @Override
     public final ScreenModel create(Class modelClass, CreationArgs extras) {
         return new CategoryApkDetailViewModel();

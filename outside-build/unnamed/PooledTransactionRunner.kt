@@ -1,6 +1,6 @@
 package unnamed
 
-class TransactionRunner2(val host: PooledConnection) : TransactionHost, ConnectionWrapper {
+class PooledTransactionRunner(val host: PooledConnection) : TransactionHost, ConnectionWrapper {
     override fun readState(continuation: SuspendLambda): Any {
         return host.database.inTransaction()
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that receives one event.
  */
-public interface EventHandler3 {
+public interface HandlerEventListener {
     void handle(HandlerEvent event);
 }
