@@ -35,34 +35,27 @@ public final class ColorSet {
          } else {
             value = this.onPrimary;
 
-             ColorSet that1 = (ColorSet)other;
-
-             if (!ColorValue.equal(value, that1.onPrimary)) {
+             if (!ColorValue.equal(value, ((ColorSet)other).onPrimary)) {
                  return false;
              } else {
                  value = this.secondary;
-                 ColorSet that2 = (ColorSet)other;
-                 if (!ColorValue.equal(value, that2.secondary)) {
+                 if (!ColorValue.equal(value, ((ColorSet)other).secondary)) {
                      return false;
                  } else {
                      value = this.onSecondary;
-                     ColorSet that3 = (ColorSet)other;
-                     if (!ColorValue.equal(value, that3.onSecondary)) {
+                     if (!ColorValue.equal(value, ((ColorSet)other).onSecondary)) {
                          return false;
                      } else {
                          value = this.tertiary;
-                         ColorSet that4 = (ColorSet)other;
-                         if (!ColorValue.equal(value, that4.tertiary)) {
+                         if (!ColorValue.equal(value, ((ColorSet)other).tertiary)) {
                              return false;
                          } else {
                              value = this.onTertiary;
-                             ColorSet that5 = (ColorSet)other;
-                             if (!ColorValue.equal(value, that5.onTertiary)) {
+                             if (!ColorValue.equal(value, ((ColorSet)other).onTertiary)) {
                                  return false;
                              } else {
                                  value = this.outline;
-                                 ColorSet that6 = (ColorSet)other;
-                                 if (!ColorValue.equal(value, that6.outline)) {
+                                 if (!ColorValue.equal(value, ((ColorSet)other).outline)) {
                                      return false;
                                  } else {
                                      return result;

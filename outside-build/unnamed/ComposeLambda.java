@@ -9,35 +9,35 @@ public final class ComposeLambda extends FunctionBase implements BinaryFunction 
     public final Object actions;
     public final int index;
 
-    public ComposeLambda(int i, int i2, Object obj) {
+    public ComposeLambda(int index, int classId, Object actions) {
         super(2);
-        this.classId = i2;
-        this.actions = obj;
-        this.index = i;
+        this.classId = classId;
+        this.actions = actions;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bit 0 of the changed flags forces execution. Otherwise the body runs unless the
                 // low two bits equal 2, meaning unchanged and skippable.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CompositeItemList compositeItemList = (CompositeItemList) this.actions;
-                    IntervalEntry intervalEntryFind = compositeItemList.intervals.intervalList.find(this.index);
+                    IntervalEntry interval = compositeItemList.intervals.intervalList.find(this.index);
                     // The global index is made relative to its interval. For example, index 7 in
                     // an interval starting at 5 gives local position 2.
-                    int i = this.index - intervalEntryFind.startIndex;
-                    ((ActionsProvider) intervalEntryFind.value.content).invoke(compositeItemList.itemScope, Integer.valueOf(i), composer, 0);
+                    int localIndex = this.index - interval.startIndex;
+                    ((ActionsProvider) interval.value.content).invoke(compositeItemList.itemScope, Integer.valueOf(localIndex), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The index field holds the changed flags here; OR-ing in 1 forces the recomposed
                 // call to execute.
                 ActionsContent.render((ActionsProvider) this.actions, composer2, ChangedFlags.update(this.index | 1));

@@ -33,30 +33,30 @@ public abstract class ConstraintsBuilder {
     public final void applyConstraints() {
         ConstraintPair[] constraintPairArr = this.pairsByMask;
         if (constraintPairArr != null) {
-            ConstraintPair constraintPair = constraintPairArr[0];
-            ConstraintPair constraintPairCreateAnchor = constraintPairArr[1];
+            ConstraintPair first = constraintPairArr[0];
+            ConstraintPair second = constraintPairArr[1];
             ConstraintRegistry constraintRegistry = this.registry;
             // Missing slots 0 and 1 are filled with newly created anchors, so setCenter always
             // receives a complete pair.
-            if (constraintPairCreateAnchor == null) {
-                constraintPairCreateAnchor = constraintRegistry.anchors.createAnchor(2);
+            if (second == null) {
+                second = constraintRegistry.anchors.createAnchor(2);
             }
-            if (constraintPair == null) {
-                constraintPair = constraintRegistry.anchors.createAnchor(1);
+            if (first == null) {
+                first = constraintRegistry.anchors.createAnchor(1);
             }
-            setCenter(ConstraintPair.combine(constraintPair, constraintPairCreateAnchor));
+            setCenter(ConstraintPair.combine(first, second));
             // log2(16) is slot 4; 32 and 64 give slots 5 and 6. Empty slots skip their setter.
-            ConstraintPair constraintPair2 = this.pairsByMask[BitUtils.log2(16)];
-            if (constraintPair2 != null) {
-                setTop(constraintPair2);
+            ConstraintPair topPair = this.pairsByMask[BitUtils.log2(16)];
+            if (topPair != null) {
+                setTop(topPair);
             }
-            ConstraintPair constraintPair3 = this.pairsByMask[BitUtils.log2(32)];
-            if (constraintPair3 != null) {
-                setEnd(constraintPair3);
+            ConstraintPair endPair = this.pairsByMask[BitUtils.log2(32)];
+            if (endPair != null) {
+                setEnd(endPair);
             }
-            ConstraintPair constraintPair4 = this.pairsByMask[BitUtils.log2(64)];
-            if (constraintPair4 != null) {
-                setBottom(constraintPair4);
+            ConstraintPair bottomPair = this.pairsByMask[BitUtils.log2(64)];
+            if (bottomPair != null) {
+                setBottom(bottomPair);
             }
         }
     }

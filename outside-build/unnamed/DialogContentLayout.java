@@ -76,15 +76,15 @@ public final class DialogContentLayout extends C implements WV {
             super.f(widthSpec, heightSpec);
             return;
         }
-        int size = View.MeasureSpec.getSize(widthSpec);
-        int size2 = View.MeasureSpec.getSize(heightSpec);
-        int mode = View.MeasureSpec.getMode(heightSpec);
+        int widthSize = View.MeasureSpec.getSize(widthSpec);
+        int heightSize = View.MeasureSpec.getSize(heightSpec);
+        int heightMode = View.MeasureSpec.getMode(heightSpec);
         Window window = this.window;
         // One extra pixel lets a wrap-content window detect that the child overflows it.
-        int heightLimit = (mode == Integer.MIN_VALUE && !this.usePlatformDefaults && !this.isFullScreen && window.getAttributes().height == -2) ? size2 + 1 : size2;
+        int heightLimit = (heightMode == Integer.MIN_VALUE && !this.usePlatformDefaults && !this.isFullScreen && window.getAttributes().height == -2) ? heightSize + 1 : heightSize;
         int paddingLeft = getPaddingLeft() + getPaddingRight();
         int paddingTop = getPaddingTop() + getPaddingBottom();
-        int childMaxWidth = size - paddingLeft;
+        int childMaxWidth = widthSize - paddingLeft;
         if (childMaxWidth < 0) {
             childMaxWidth = 0;
         }
@@ -92,29 +92,29 @@ public final class DialogContentLayout extends C implements WV {
         if (childMaxHeight < 0) {
             childMaxHeight = 0;
         }
-        int mode2 = View.MeasureSpec.getMode(widthSpec);
+        int widthMode = View.MeasureSpec.getMode(widthSpec);
         // Mode 0 is unspecified and is passed through; otherwise the child gets an at-most limit.
-        if (mode2 != 0) {
+        if (widthMode != 0) {
             widthSpec = View.MeasureSpec.makeMeasureSpec(childMaxWidth, Integer.MIN_VALUE);
         }
-        if (mode != 0) {
+        if (heightMode != 0) {
             heightSpec = View.MeasureSpec.makeMeasureSpec(childMaxHeight, Integer.MIN_VALUE);
         }
         childAt.measure(widthSpec, heightSpec);
-        if (mode2 == Integer.MIN_VALUE) {
-            size = Math.min(size, childAt.getMeasuredWidth() + paddingLeft);
-        } else if (mode2 != 1073741824) {
-            size = childAt.getMeasuredWidth() + paddingLeft;
+        if (widthMode == Integer.MIN_VALUE) {
+            widthSize = Math.min(widthSize, childAt.getMeasuredWidth() + paddingLeft);
+        } else if (widthMode != 1073741824) {
+            widthSize = childAt.getMeasuredWidth() + paddingLeft;
         }
-        int height = size2;
-        if (mode == Integer.MIN_VALUE) {
-            height = Math.min(size2, childAt.getMeasuredHeight() + paddingTop);
-        } else if (mode != 1073741824) {
+        int height = heightSize;
+        if (heightMode == Integer.MIN_VALUE) {
+            height = Math.min(heightSize, childAt.getMeasuredHeight() + paddingTop);
+        } else if (heightMode != 1073741824) {
             height = childAt.getMeasuredHeight() + paddingTop;
         }
-        setMeasuredDimension(size, height);
+        setMeasuredDimension(widthSize, height);
         // Only a wrap-content window whose child is taller than the allowed height is expanded.
-        if (this.usePlatformDefaults || this.isFullScreen || childAt.getMeasuredHeight() + paddingTop <= size2 || window.getAttributes().height != -2) {
+        if (this.usePlatformDefaults || this.isFullScreen || childAt.getMeasuredHeight() + paddingTop <= heightSize || window.getAttributes().height != -2) {
             return;
         }
         // Switches the window to match-parent in both directions so the overflowing content can

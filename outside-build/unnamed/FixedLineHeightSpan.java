@@ -9,12 +9,12 @@ import android.text.style.LineHeightSpan;
 public final class FixedLineHeightSpan implements LineHeightSpan {
     public final float lineHeight;
 
-    public FixedLineHeightSpan(float f) {
-        this.lineHeight = f;
+    public FixedLineHeightSpan(float lineHeight) {
+        this.lineHeight = lineHeight;
     }
 
     @Override
-    public final void chooseHeight(CharSequence charSequence, int i, int i2, int i3, int i4, Paint.FontMetricsInt fontMetricsInt) {
+    public final void chooseHeight(CharSequence text, int start, int end, int spanstartv, int v, Paint.FontMetricsInt fontMetricsInt) {
         int currentHeight = fontMetricsInt.descent - fontMetricsInt.ascent;
         // Zero or negative metrics give no scale base, so they are left untouched and division by
         // zero is avoided.

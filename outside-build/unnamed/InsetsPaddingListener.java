@@ -24,13 +24,13 @@ public final class InsetsPaddingListener extends InsetsCallback {
             View childAt = dialogContentLayout.getChildAt(0);
             // Each gap is clamped at zero, so a child hanging past an edge never adds to the
             // insets. A left of -4 counts as 0.
-            int max = Math.max(0, childAt.getLeft());
-            int max2 = Math.max(0, childAt.getTop());
-            int max3 = Math.max(0, dialogContentLayout.getWidth() - childAt.getRight());
-            int max4 = Math.max(0, dialogContentLayout.getHeight() - childAt.getBottom());
+            int left = Math.max(0, childAt.getLeft());
+            int top = Math.max(0, childAt.getTop());
+            int right = Math.max(0, dialogContentLayout.getWidth() - childAt.getRight());
+            int bottom = Math.max(0, dialogContentLayout.getHeight() - childAt.getBottom());
             // When all four gaps are zero, the same object is returned with no new insets built.
-            if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                return windowInsetsCompat.impl.inset(max, max2, max3, max4);
+            if (left != 0 || top != 0 || right != 0 || bottom != 0) {
+                return windowInsetsCompat.impl.inset(left, top, right, bottom);
             }
         }
         return windowInsetsCompat;
@@ -41,18 +41,14 @@ public final class InsetsPaddingListener extends InsetsCallback {
         DialogContentLayout dialogContentLayout = this.host;
         if (!dialogContentLayout.isFullScreen) {
             View childAt = dialogContentLayout.getChildAt(0);
-            int max = Math.max(0, childAt.getLeft());
-            int max2 = Math.max(0, childAt.getTop());
-            int max3 = Math.max(0, dialogContentLayout.getWidth() - childAt.getRight());
-            int max4 = Math.max(0, dialogContentLayout.getHeight() - childAt.getBottom());
-            if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                Insets insets = Insets.of(max, max2, max3, max4);
-                int i = insets.left;
-                int i2 = insets.top;
-                int i3 = insets.right;
-                int i4 = insets.bottom;
+            int left = Math.max(0, childAt.getLeft());
+            int top = Math.max(0, childAt.getTop());
+            int right = Math.max(0, dialogContentLayout.getWidth() - childAt.getRight());
+            int bottom = Math.max(0, dialogContentLayout.getHeight() - childAt.getBottom());
+            if (left != 0 || top != 0 || right != 0 || bottom != 0) {
+                Insets insets = Insets.of(left, top, right, bottom);
                 // Both halves of the pair are shrunk by the same four gaps.
-                return new SpecPair(14, WindowInsetsCompat.insetInsets((Insets) specPair.first, i, i2, i3, i4), WindowInsetsCompat.insetInsets((Insets) specPair.second, i, i2, i3, i4));
+                return new SpecPair(14, WindowInsetsCompat.insetInsets((Insets) specPair.first, insets.left, insets.top, insets.right, insets.bottom), WindowInsetsCompat.insetInsets((Insets) specPair.second, insets.left, insets.top, insets.right, insets.bottom));
             }
         }
         return specPair;

@@ -16,15 +16,15 @@ public final class IntIterator extends AbstractIntIterator {
     public IntIterator(int first, int last, int step) {
         this.step = step;
         this.last = last;
-        boolean z5 = false;
+        boolean hasElements = false;
 
         if (step > 0 ? first <= last : first >= last) {
-            z5 = true;
+            hasElements = true;
         }
-        this.hasMore = z5;
+        this.hasMore = hasElements;
 
         // An empty range starts at last with hasMore false, so nextInt throws at once.
-        this.next = !z5 ? last : first;
+        this.next = !hasElements ? last : first;
     }
 
     @Override

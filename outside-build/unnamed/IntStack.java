@@ -113,11 +113,11 @@ public final class IntStack {
         int tempI = values[first];
         values[first] = values[second];
         values[second] = tempI;
-        int tempITagetP1 = values[first + 1];
+        int tempIPlus1 = values[first + 1];
         values[first + 1] = values[second + 1];
-        values[second + 1] = tempITagetP1;
-        int tempITagetP2 = values[first + 2];
+        values[second + 1] = tempIPlus1;
+        int tempIPlus2 = values[first + 2];
         values[first + 2] = values[second + 2];
-        values[second + 2] = tempITagetP2;
+        values[second + 2] = tempIPlus2;
     }
 }
