@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Lazy values for an annotation descriptor; kind 0 gives arguments, 1 the class name, others the
@@ -12,10 +11,10 @@ public final class AnnotationArgs extends FunctionBase implements ClickHandler {
     public final AnnotationDescriptor owner;
     public final int kind;
 
-    public AnnotationArgs(AnnotationDescriptor thiz, int i) {
+    public AnnotationArgs(AnnotationDescriptor owner, int kind) {
         super(0);
-        this.kind = i;
-        this.owner = thiz;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -24,10 +23,9 @@ public final class AnnotationArgs extends FunctionBase implements ClickHandler {
             case 0:
                 AnnotationDescriptor thiz = this.owner;
 
-                ArrayList a = thiz.annotation.arguments();
-                List ar = (List) a;
+                ArrayList arguments = thiz.annotation.arguments();
                 ArrayList filterNotNull = new ArrayList();
-                Iterator iterator = ar.iterator();
+                Iterator iterator = arguments.iterator();
                 while (iterator.hasNext()) {
                     JavaArgument next = (JavaArgument) iterator.next();
                     Identifier name = ((NamedArgument) next).name;
@@ -45,18 +43,18 @@ public final class AnnotationArgs extends FunctionBase implements ClickHandler {
             default:
 
                 AnnotationDescriptor descriptor = this.owner;
-                QualifiedName m = descriptor.fqName();
+                QualifiedName fqName = descriptor.fqName();
                 JavaAnnotation annotation = descriptor.annotation;
                 SimpleType type;
                 // Without a qualified name the type becomes an error type naming the annotation.
-                if (m == null) {
+                if (fqName == null) {
                     type = ErrorTypes.create(Checks2.withPrefix(annotation, "No fqName: "));
                 } else {
                     ContextHolder holder = descriptor.context;
                     // Lookup order is built-ins, then the Java resolver, then a not-found class,
                     // so the result is never null.
-                    ClassDescriptor sf = Lookups.findClass(m, ((ResolverComponents) holder.components).module.builtIns);
-                    if (sf == null) {
+                    ClassDescriptor classDescriptor = Lookups.findClass(fqName, ((ResolverComponents) holder.components).module.builtIns);
+                    if (classDescriptor == null) {
                         JavaClassRef javaClass = new JavaClassRef(CollectionUtils.classRefOf(CollectionUtils.kotlinClass(annotation.javaClass)));
                         ResolverComponents context = (ResolverComponents) holder.components;
 
@@ -68,14 +66,14 @@ public final class AnnotationArgs extends FunctionBase implements ClickHandler {
                             Checks2.throwUninitialized("resolver");
                             throw null;
                         }
-                        sf = resolver.resolveClass(javaClass);
-                        if (sf == null) {
-                            ClassRef classRef = ClassRef.topLevel(m);
+                        classDescriptor = resolver.resolveClass(javaClass);
+                        if (classDescriptor == null) {
+                            ClassRef classRef = ClassRef.topLevel(fqName);
                             LookupTracker tracker = context.deserialization.get().lookupTracker;
-                            sf = CollectionUtils.notFoundClass(context.module, classRef, tracker);
+                            classDescriptor = CollectionUtils.notFoundClass(context.module, classRef, tracker);
                         }
                     }
-                    type = sf.defaultType();
+                    type = classDescriptor.defaultType();
                 }
 
                 return type;

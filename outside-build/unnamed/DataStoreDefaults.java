@@ -7,10 +7,10 @@ public abstract class DataStoreDefaults {
     public static final PolicySpec defaultDrop;
 
     static {
-        DispatcherProvider dispatcherProvider = DispatcherProvider.primary;
-        DispatcherProvider dispatcherProvider2 = DispatcherProvider.secondary;
+        DispatcherProvider primary = DispatcherProvider.primary;
+        DispatcherProvider secondary = DispatcherProvider.secondary;
         DispatcherPair converterPair = ConverterDefaults.defaultPair;
-        defaultPolicy = new DispatcherPair(dispatcherProvider, dispatcherProvider2);
+        defaultPolicy = new DispatcherPair(primary, secondary);
 
         defaultSafe = CopyRequest.createPolicy(5, null);
         long one = 1;

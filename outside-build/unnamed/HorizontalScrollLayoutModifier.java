@@ -33,12 +33,12 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         IntrinsicMeasurable measurable = placeable.measure(constraints);
         // For example, content measured at 500 against a maximum of 300 reports 300, while content
         // at 200 reports 200.
-        int iMin = Math.min(measurable.width, ConstraintsUtil.maxWidth(original));
+        int width = Math.min(measurable.width, ConstraintsUtil.maxWidth(original));
         int height = measurable.height;
 
-        LayoutPlacement placement = new LayoutPlacement(measureScope, this, measurable, iMin, 2);
+        LayoutPlacement placement = new LayoutPlacement(measureScope, this, measurable, width, 2);
 
-        return measureScope.layout(iMin, height, AlignmentDefaults.emptyLines, placement);
+        return measureScope.layout(width, height, AlignmentDefaults.emptyLines, placement);
     }
 
     /**

@@ -10,11 +10,11 @@ public final class IntRef {
     public final String toString() {
         // Output looks like "IntRef(element = 3)@1b6d3586": the value plus the identity hash in
         // hex.
-        int i = this.element;
-        int iHashCode = hashCode();
+        int value = this.element;
+        int hash = hashCode();
         CharUtils.checkRadix(16);
-        String string = Integer.toString(iHashCode, 16);
+        String string = Integer.toString(hash, 16);
         Checks2.checkNotNullExpressionValue(string, "toString(...)");
-        return "IntRef(element = " + i + ")@" + string;
+        return "IntRef(element = " + value + ")@" + string;
     }
 }

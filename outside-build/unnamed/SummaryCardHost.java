@@ -19,11 +19,11 @@ public final class SummaryCardHost {
         KeyLambda key = tag != null ? new KeyLambda(1, tag) : null;
         SharedLambda span = new SharedLambda(1, 21);
         ContentLambda body = new ContentLambda(1, content);
-        ActionsProvider next2 = new ActionsProvider(-1010194746, body, true);
-        LazyItem next = new LazyItem(key, span, next2);
+        ActionsProvider itemContent = new ActionsProvider(-1010194746, body, true);
+        LazyItem item = new LazyItem(key, span, itemContent);
 
         // Item is always registered under the count 1.
-        summaryCardHost.registry.add(0b1, next);
+        summaryCardHost.registry.add(0b1, item);
 
     }
 }

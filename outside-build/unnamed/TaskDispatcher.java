@@ -3,10 +3,9 @@
 // of the program reaches them.
 
             case 0: {
-                Object obj2 = this.captured;
                 // The collection itself prints as a placeholder, so a collection that contains
                 // itself does not recurse forever while being turned into text.
-                if (obj != ((Collection2) obj2)) {
+                if (obj != ((Collection2) this.captured)) {
                     return String.valueOf(obj);
                 }
                 return "(this Collection)";
@@ -14,24 +13,22 @@
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNull(entry, "it");
-                Object obj3 = this.captured;
-                Map2 map2 = (Map2) obj3;
+                Map2 map = (Map2) this.captured;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Key and value are each checked against the map itself for the same reason,
                 // giving "(this Map)=x" rather than endless recursion.
-                sb.append(key == map2 ? "(this Map)" : String.valueOf(key));
+                sb.append(key == map ? "(this Map)" : String.valueOf(key));
                 sb.append('=');
                 Object value = entry.getValue();
-                sb.append(value != map2 ? String.valueOf(value) : "(this Map)");
+                sb.append(value != map ? String.valueOf(value) : "(this Map)");
                 return sb.toString();
             }
 
             case 9: {
                 ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
                 Intrinsics.checkNotNull(moduleBuilder, "$this$module");
-                Object obj5 = this.captured;
-                Context context = (Context) obj5;
+                Context context = (Context) this.captured;
                 // An Application is registered under its own class and also made resolvable as
                 // Context. Any other context is registered as Context only.
                 if (context instanceof Application) {
@@ -70,10 +67,10 @@
                 return Unit.INSTANCE;
             case 11: {
                 int index = ((Integer) obj).intValue();
-                Object obj6 = this.captured;
+                SerialDescriptor descriptor = (SerialDescriptor) this.captured;
                 // Formats an element as "name: serialName". Element "id" with descriptor name
                 // "kotlin.Int" gives "id: kotlin.Int".
-                return ((SerialDescriptor) obj6).elementName(index) + ": " + ((SerialDescriptor) obj6).elementDescriptor(index).serialName();
+                return descriptor.elementName(index) + ": " + descriptor.elementDescriptor(index).serialName();
             }
             case 12: {
                 SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
@@ -94,18 +91,18 @@
                 // The argument is only checked for null. The result comes from the captured
                 // handler alone.
                 Intrinsics.checkNotNull(obj, "it");
-                return ((ClickHandler) (FunctionBase) this.captured).handle();
+                return ((ClickHandler) this.captured).handle();
             case 15: {
                 String str = (String) obj;
                 Intrinsics.checkNotNull(str, "it");
-                String str2 = (String) this.captured;
+                String prefix = (String) this.captured;
                 // Non-blank input goes through concat with the captured text first. Blank input
                 // shorter than the captured text gives the captured text, so captured "ab" and " "
                 // give "ab". A longer blank input is returned unchanged.
                 if (!TextChecks.isBlank(str)) {
-                    str = StringBuilderKt.concat(str2, str);
-                } else if (str.length() < str2.length()) {
-                    return str2;
+                    str = StringBuilderKt.concat(prefix, str);
+                } else if (str.length() < prefix.length()) {
+                    return prefix;
                 }
                 return str;
             }

@@ -52,8 +52,8 @@ public final class VersionRequirement extends LiteMessage {
             this.versionKind_ = VersionKind.LANGUAGE_VERSION;
             ByteSeqOutput unknownFieldSetBuilder = new ByteSeqOutput();
             ProtoWriter codedOutputStream = ProtoWriter.newInstance(unknownFieldSetBuilder, 1);
-            boolean z = false;
-            while (!z) {
+            boolean done = false;
+            while (!done) {
                 try {
                     try {
                         // keeps the checked catch clauses below legal
@@ -98,23 +98,23 @@ public final class VersionRequirement extends LiteMessage {
                                 int mapped = codedInputStream.readInt32();
                                 // Wire values 0, 1 and 2 map to LANGUAGE_VERSION, COMPILER_VERSION
                                 // and API_VERSION. Other numbers are preserved as unknown fields.
-                                VersionKind cRead = mapped != 0
+                                VersionKind versionKind = mapped != 0
                                         ? mapped != 1
                                                 ? mapped != 2 ? null : VersionKind.API_VERSION
                                                 : VersionKind.COMPILER_VERSION
                                         : VersionKind.LANGUAGE_VERSION;
-                                if (cRead == null) {
+                                if (versionKind == null) {
                                     codedOutputStream.writeRawVarint32(tag);
                                     codedOutputStream.writeRawVarint32(mapped);
                                 } else {
                                     this.bitField0_ |= 32;
-                                    this.versionKind_ = cRead;
+                                    this.versionKind_ = versionKind;
                                 }
                             } else if (!codedInputStream.skipField(tag, codedOutputStream)) {
-                                z = true;
+                                done = true;
                             }
                         } else {
-                            z = true;
+                            done = true;
                         }
                     } catch (InvalidProtoException exCombine) {
                         // The partly parsed message is attached so the caller can inspect what was
@@ -148,7 +148,7 @@ public final class VersionRequirement extends LiteMessage {
                 // Flushing first ensures that buffered bytes reach the builder before it is
                 // converted.
                 codedOutputStream.flush();
-            } catch (IOException exUap2) {
+            } catch (IOException ignored) {
             } finally {
                 this.unknownFields = unknownFieldSetBuilder.toByteSeq();
             }
@@ -178,8 +178,8 @@ public final class VersionRequirement extends LiteMessage {
     @Override
     public final boolean isInitialized() {
         // No field is required, so this always returns true; the byte only caches that result.
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
         this.memoizedIsInitialized = (byte) 1;
@@ -193,18 +193,18 @@ public final class VersionRequirement extends LiteMessage {
         if (i != -1) {
             return i;
         }
-        int iD = (this.bitField0_ & 1) == 1
+        int size = (this.bitField0_ & 1) == 1
                 ? ProtoWriter.int32Size(1, this.major_)
                 : 0;
-        if ((this.bitField0_ & 2) == 2) iD += ProtoWriter.int32Size(2, this.minor_);
+        if ((this.bitField0_ & 2) == 2) size += ProtoWriter.int32Size(2, this.minor_);
         // Enum fields are sized and written by their wire number, not by their ordinal.
-        if ((this.bitField0_ & 4) == 4) iD += ProtoWriter.enumSize(3, this.level_.number);
-        if ((this.bitField0_ & 8) == 8) iD += ProtoWriter.int32Size(4, this.code_);
-        if ((this.bitField0_ & 16) == 16) iD += ProtoWriter.int32Size(5, this.detail_);
-        if ((this.bitField0_ & 32) == 32) iD += ProtoWriter.enumSize(6, this.versionKind_.number);
-        int iSize = iD + this.unknownFields.size();
-        this.memoizedSerializedSize = iSize;
-        return iSize;
+        if ((this.bitField0_ & 4) == 4) size += ProtoWriter.enumSize(3, this.level_.number);
+        if ((this.bitField0_ & 8) == 8) size += ProtoWriter.int32Size(4, this.code_);
+        if ((this.bitField0_ & 16) == 16) size += ProtoWriter.int32Size(5, this.detail_);
+        if ((this.bitField0_ & 32) == 32) size += ProtoWriter.enumSize(6, this.versionKind_.number);
+        int totalSize = size + this.unknownFields.size();
+        this.memoizedSerializedSize = totalSize;
+        return totalSize;
     }
 
     @Override
