@@ -79,7 +79,7 @@ public abstract class ApiCompat {
         // Unnamed RGB spaces are rebuilt from primaries and white point.
         if (colorSpaceSpec instanceof ParametricRgbSpace) {
             ParametricRgbSpace params = (ParametricRgbSpace) colorSpaceSpec;
-            float[] cache = params.whitePoint.get();
+            float[] whitePoint = params.whitePoint.get();
             TransferParams transfer = params.transferParams;
             ColorSpace.Rgb.TransferParameters transferParameters = null;
             // TransferParameters takes a, b, c, d, e, f, g, so transferA is passed last here by
@@ -90,9 +90,9 @@ public abstract class ApiCompat {
             if (transferParameters != null) {
                 // Uses the parametric form when transfer parameters exist; otherwise the curves
                 // are wrapped as OETF (0) and EOTF (1) with an explicit min and max range.
-                return new ColorSpace.Rgb(colorSpaceSpec.name, params.primaries, cache, transferParameters);
+                return new ColorSpace.Rgb(colorSpaceSpec.name, params.primaries, whitePoint, transferParameters);
             }
-            return new ColorSpace.Rgb(colorSpaceSpec.name, params.primaries, cache, new CurveWrapper(params.oetf, 0), new CurveWrapper(params.eotf, 1), ((ParametricRgbSpace) colorSpaceSpec).min, ((ParametricRgbSpace) colorSpaceSpec).max);
+            return new ColorSpace.Rgb(colorSpaceSpec.name, params.primaries, whitePoint, new CurveWrapper(params.oetf, 0), new CurveWrapper(params.eotf, 1), params.min, params.max);
         }
         // Any other spec, including non-RGB custom ones, falls back to sRGB rather than failing.
         return ColorSpace.get(ColorSpace.Named.SRGB);
@@ -125,8 +125,8 @@ public abstract class ApiCompat {
         return viewConfiguration.getScaledVerticalScrollFactor();
     }
 
-    public static void setAlphabeticShortcut(MenuItem menuItem, char c, int i) {
-        menuItem.setAlphabeticShortcut(c, i);
+    public static void setAlphabeticShortcut(MenuItem menuItem, char alphaChar, int alphaModifiers) {
+        menuItem.setAlphabeticShortcut(alphaChar, alphaModifiers);
     }
 
     public static void setContentDescription(MenuItem menuItem, CharSequence charSequence) {
@@ -141,8 +141,8 @@ public abstract class ApiCompat {
         menuItem.setIconTintMode(mode);
     }
 
-    public static void setNumericShortcut(MenuItem menuItem, char c, int i) {
-        menuItem.setNumericShortcut(c, i);
+    public static void setNumericShortcut(MenuItem menuItem, char numericChar, int numericModifiers) {
+        menuItem.setNumericShortcut(numericChar, numericModifiers);
     }
 
     public static void setTooltipText(MenuItem menuItem, CharSequence charSequence) {

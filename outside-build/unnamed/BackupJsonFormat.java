@@ -17,22 +17,22 @@ public abstract class BackupJsonFormat {
         this.serializersModule = serializersModule;
     }
 
-    public final Object fromJson(Codec codec, String str) {
+    public final Object fromJson(Codec codec, String json) {
         Checks2.checkNotNullParameter(codec, "deserializer");
-        JsonReader jsonReader = new JsonReader(str);
-        Object objDecodeSerializableValue = new StreamDecoder(this, WriteMode.OBJ, jsonReader, codec.descriptor()).decodeSerializableValue(codec);
+        JsonReader jsonReader = new JsonReader(json);
+        Object result = new StreamDecoder(this, WriteMode.OBJ, jsonReader, codec.descriptor()).decodeSerializableValue(codec);
         // Token 10 is the reader's end-of-input marker. Trailing content after one complete value
         // is rejected instead of ignored.
         if (jsonReader.peekNextToken() != 10) {
-            JsonReader.fail$default(jsonReader, "Expected EOF after parsing, but had " + str.charAt(jsonReader.position - 1) + " instead", 0, null, 6);
+            JsonReader.fail$default(jsonReader, "Expected EOF after parsing, but had " + json.charAt(jsonReader.position - 1) + " instead", 0, null, 6);
             // fail$default always throws; this throw only satisfies the compiler.
             throw null;
         }
-        return objDecodeSerializableValue;
+        return result;
     }
 
     public final String toJson(Codec codec, Backup backup) {
-        char[] cArr;
+        char[] buffer;
         Checks2.checkNotNullParameter(codec, "serializer");
         CharArrayBuilder charArrayBuilder = new CharArrayBuilder('\0', 3);
         CharArrayPool charArrayPool = CharArrayPools.SHARED;
@@ -41,16 +41,16 @@ public abstract class BackupJsonFormat {
             CharArrayStack charArrayStack = (CharArrayStack) charArrayPool.items;
             // Under the pool lock, take the last pooled array and deduct its length from the
             // pool's tracked size, so size keeps matching the arrays held.
-            cArr = charArrayStack.isEmpty() ? null : (char[]) charArrayStack.removeLast();
-            if (cArr != null) {
-                charArrayPool.size -= cArr.length;
+            buffer = charArrayStack.isEmpty() ? null : (char[]) charArrayStack.removeLast();
+            if (buffer != null) {
+                charArrayPool.size -= buffer.length;
             }
         }
-        if (cArr == null) {
+        if (buffer == null) {
             // With an empty pool a fresh 128-char buffer is used and grows as needed.
-            cArr = new char[128];
+            buffer = new char[128];
         }
-        charArrayBuilder.buffer = cArr;
+        charArrayBuilder.buffer = buffer;
         try {
             CoroutineUtils.encode(this, charArrayBuilder, codec, backup);
             return charArrayBuilder.toString();

@@ -20,14 +20,14 @@ public abstract class ByteUtils {
         }
     }
 
-    public static void checkNotNull(Object obj, String str) {
-        if (obj == null) {
-            throw new NullPointerException(str);
+    public static void checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
         }
     }
 
-    public static int hashLong(long j) {
+    public static int hashLong(long value) {
         // Folds the high 32 bits into the low ones, for example 2^32 + 1 hashes to 0.
-        return (int) (j ^ (j >>> 32));
+        return (int) (value ^ (value >>> 32));
     }
 }

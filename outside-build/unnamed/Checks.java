@@ -4,14 +4,14 @@ public abstract class Checks {
     /**
      * Always throws IllegalArgumentException with the given message.
      */
-    public static final void checkArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /**
      * Always throws IllegalStateException with the given message.
      */
-    public static final void checkState(String str) {
-        throw new IllegalStateException(str);
+    public static final void checkState(String message) {
+        throw new IllegalStateException(message);
     }
 }

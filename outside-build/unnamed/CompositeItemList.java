@@ -17,39 +17,39 @@ public final class CompositeItemList {
         this.window = window;
     }
 
-    public final Object getContentType(int i) {
-        Interval interval = this.intervals.intervals.intervalFor(i);
+    public final Object getContentType(int index) {
+        Interval interval = this.intervals.intervals.intervalFor(index);
         // Converts the global index into one local to its interval, e.g. index 12 in an interval
         // starting at 10 gives 2.
-        int localIndex = i - interval.startIndex;
-        return ((Function) ((FunctionBase) interval.content.type)).invoke(Integer.valueOf(localIndex));
+        int localIndex = index - interval.startIndex;
+        return ((Function) interval.content.type).invoke(Integer.valueOf(localIndex));
     }
 
     public final int getItemCount() {
         return this.intervals.intervals.size;
     }
 
-    public final Object getKey(int i) {
-        Object obj;
+    public final Object getKey(int index) {
+        Object cachedKey;
         KeyWindow keyWindow = this.window;
-        int offset = i - keyWindow.firstIndex;
+        int offset = index - keyWindow.firstIndex;
         // Indices outside the cached key window, or with a null cached key, fall back to the
         // interval's key factory.
         if (offset < 0 || offset > ArrayUtils.lastIndex((Object[]) keyWindow.keys)) {
-            obj = null;
+            cachedKey = null;
         } else {
             Object[] keys = (Object[]) keyWindow.keys;
-            obj = keys[offset];
+            cachedKey = keys[offset];
         }
-        if (obj != null) {
-            return obj;
+        if (cachedKey != null) {
+            return cachedKey;
         }
-        Interval interval = this.intervals.intervals.intervalFor(i);
-        int localIndex = i - interval.startIndex;
+        Interval interval = this.intervals.intervals.intervalFor(index);
+        int localIndex = index - interval.startIndex;
         FunctionBase keyFactory = (FunctionBase) interval.content.key;
         Object key = keyFactory != null ? ((Function) keyFactory).invoke(Integer.valueOf(localIndex)) : null;
         // With no custom key, a default key wrapping the global index keeps every item keyed.
-        return key == null ? new DefaultItemKey(i) : key;
+        return key == null ? new DefaultItemKey(index) : key;
     }
 
     @Override

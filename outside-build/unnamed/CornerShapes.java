@@ -9,8 +9,8 @@ public abstract class CornerShapes {
         defaultCorners = new ShapeAppearance(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static final ShapeAppearance allCorners(float f) {
-        FixedCornerSize corner = new FixedCornerSize(f);
+    public static final ShapeAppearance allCorners(float size) {
+        FixedCornerSize corner = new FixedCornerSize(size);
         return new ShapeAppearance(corner, corner, corner, corner);
     }
 

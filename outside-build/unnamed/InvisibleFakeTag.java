@@ -6,7 +6,7 @@ public final class InvisibleFakeTag extends TagBase {
      */
     public static final InvisibleFakeTag INSTANCE = new InvisibleFakeTag("invisible_fake", false);
 
-    public InvisibleFakeTag(String str, boolean z) {
-        super(str, z);
+    public InvisibleFakeTag(String name, boolean flag) {
+        super(name, flag);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Attaches an item to actions and a composer, then detaches it.
  */
 public interface ItemBinder {
-    void bindItem(Object obj, ActionsProvider actionsProvider, Composer composer, int i);
+    void bindItem(Object item, ActionsProvider actionsProvider, Composer composer, int changed);
 
-    void unbindItem(Object obj);
+    void unbindItem(Object item);
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class LongConstraint extends ConstraintBase {
     public final long value;
 
-    public LongConstraint(long j) {
-        this.value = j;
+    public LongConstraint(long value) {
+        this.value = value;
     }
 }

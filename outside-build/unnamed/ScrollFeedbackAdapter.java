@@ -18,14 +18,14 @@ public final class ScrollFeedbackAdapter implements ScrollListener
     }
 
     @Override
-    public final void onScrollLimit(final int i, final int i1, final int i2, final boolean b)
+    public final void onScrollLimit(final int inputDeviceId, final int source, final int axis, final boolean isStart)
     {
-        this.feedbackProvider.onScrollLimit(i, i1, i2, b);
+        this.feedbackProvider.onScrollLimit(inputDeviceId, source, axis, isStart);
     }
 
     @Override
-    public final void onScrollProgress(final int i, final int i1, final int i2, final int i3)
+    public final void onScrollProgress(final int inputDeviceId, final int source, final int axis, final int deltaInPixels)
     {
-        this.feedbackProvider.onScrollProgress(i, i1, i2, i3);
+        this.feedbackProvider.onScrollProgress(inputDeviceId, source, axis, deltaInPixels);
     }
 }

@@ -22,19 +22,19 @@ public final class StretchEdgeEffect extends EdgeEffect
     }
 
     @Override
-    public final void onAbsorb(int i)
+    public final void onAbsorb(int velocity)
     {
         // Stretch is reset before the platform call, so a new gesture never starts from a previous
         // value.
         stretch = 0.0F;
-        super.onAbsorb(i);
+        super.onAbsorb(velocity);
     }
 
     @Override
-    public final void onPull(float i, float j)
+    public final void onPull(float deltaDistance, float displacement)
     {
         stretch = 0.0F;
-        super.onPull(i, j);
+        super.onPull(deltaDistance, displacement);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class StretchEdgeEffect extends EdgeEffect
     }
 
     @Override
-    public final void onPull(float i)
+    public final void onPull(float deltaDistance)
     {
         stretch = 0.0F;
-        super.onPull(i);
+        super.onPull(deltaDistance);
     }
 }
