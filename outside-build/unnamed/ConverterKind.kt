@@ -14,7 +14,7 @@ public class ConverterKind(arity: Int, public val kind: Int):
     override fun convert(input: Any?): Any? {
         when (kind) {
             0 -> {
-                // IntOffsetToPacked: PackedIntOffset -> Offset2F
+                // PackedIntOffsetToOffset2F: PackedIntOffset -> Offset2F
                 val value = (input as PackedIntOffset).packedValue
                 // High 32 bits are x, low 32 bits are y; each half is read as a signed Int.
                 // Example: 0x0000000300000005 gives (3f, 5f).
@@ -23,7 +23,7 @@ public class ConverterKind(arity: Int, public val kind: Int):
                 return Offset2F(xf, yf)
             }
             1 -> {
-                // PackedToIntOffset: Offset2F -> PackedIntOffset
+                // Offset2FToPackedIntOffset: Offset2F -> PackedIntOffset
                 val offset = input as Offset2F
                 val x = Math.round(offset.x)
                 val y = Math.round(offset.y)
@@ -36,16 +36,16 @@ public class ConverterKind(arity: Int, public val kind: Int):
                 return PackedIntOffset((yi.toLong() and 0xFFFFFFFFL) or (xi.toLong() shl 32))
             }
             2 -> {
-                // Offset2FToPacked: Number -> FloatValue
+                // IntToFloatValue: Number -> FloatValue
                 val f = (input as Number).toInt().toFloat()
                 return FloatValue(f)
             }
             3 -> {
-                // PackedToOffset2F: FloatValue -> Int
+                // FloatValueToInt: FloatValue -> Int
                 return (input as FloatValue).value.toInt()
             }
             4 -> {
-                // FloatToFloatValue: PackedOffset -> Offset2F
+                // PackedOffsetToOffset2F: PackedOffset -> Offset2F
                 val value = (input as PackedOffset).packedValue
                 // Halves hold raw IEEE float bits, not integers. Example: high 0x3F800000 and low
                 // 0x40000000 give (1.0f, 2.0f).
@@ -54,7 +54,7 @@ public class ConverterKind(arity: Int, public val kind: Int):
                 return Offset2F(x, y)
             }
             5 -> {
-                // FloatValueToFloat: Offset2F -> PackedOffset
+                // Offset2FToPackedOffset: Offset2F -> PackedOffset
                 val offset = input as Offset2F
                 val x = offset.x
                 val y = offset.y
@@ -77,7 +77,7 @@ public class ConverterKind(arity: Int, public val kind: Int):
                 }
             }
             8 -> {
-                // PackedToIntSize: PackedSize -> Offset2F
+                // PackedSizeToOffset2F: PackedSize -> Offset2F
                 val value = (input as PackedSize).packedValue
                 // Same bit layout as kinds 4 and 5.
                 val x = Float.fromBits((value shr 32).toInt())
@@ -85,36 +85,36 @@ public class ConverterKind(arity: Int, public val kind: Int):
                 return Offset2F(x, y)
             }
             9 -> {
-                // IntSizeToPacked: Offset2F -> PackedSize
+                // Offset2FToPackedSize: Offset2F -> PackedSize
                 val offset = input as Offset2F
                 val x = offset.x
                 val y = offset.y
                 return PackedSize((x.toRawBits().toLong() shl 32) or (0xFFFFFFFFL and y.toRawBits().toLong()))
             }
             10 -> {
-                // PackedToSize: View -> View?
+                // ParentViewForLifecycleOwner: View -> View?
                 val view = input as View
                 // Yields null when the parent is absent or is a ViewParent that is not a View.
                 return view.parent as? View
             }
             11 -> {
-                // SizeToPacked: View -> LifecycleHost?
+                // ViewToLifecycleOwner: View -> LifecycleHost?
                 val view = input as View
                 // Null when the tag is unset or holds another type.
                 return view.getTag(R.id.view_tree_lifecycle_owner) as? LifecycleHost
             }
             12 -> {
-                // ViewToParentView: View -> View?
+                // ParentViewForSavedStateOwner: View -> View?
                 val view = input as View
                 return view.parent as? View
             }
             13 -> {
-                // ViewToLifecycleOwner: View -> SavedStateHost?
+                // ViewToSavedStateOwner: View -> SavedStateHost?
                 val view = input as View
                 return view.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateHost
             }
             14 -> {
-                // ViewToSavedStateOwner: View -> View?
+                // ParentViewForViewModelOwner: View -> View?
                 val view = input as View
                 return view.parent as? View
             }
@@ -192,22 +192,22 @@ public class ConverterKind(arity: Int, public val kind: Int):
 
     public companion object {
         // Shared instances exist only for kinds 0 to 15; other kinds come from the constructors.
-        public val IntOffsetToPacked: ConverterKind =
+        public val PackedIntOffsetToOffset2F: ConverterKind =
                 ConverterKind(1, 0)
 
-        public val PackedToIntOffset: ConverterKind =
+        public val Offset2FToPackedIntOffset: ConverterKind =
                 ConverterKind(1, 1)
 
-        public val Offset2FToPacked: ConverterKind =
+        public val IntToFloatValue: ConverterKind =
                 ConverterKind(1, 2)
 
-        public val PackedToOffset2F: ConverterKind =
+        public val FloatValueToInt: ConverterKind =
                 ConverterKind(1, 3)
 
-        public val FloatToFloatValue: ConverterKind =
+        public val PackedOffsetToOffset2F: ConverterKind =
                 ConverterKind(1, 4)
 
-        public val FloatValueToFloat: ConverterKind =
+        public val Offset2FToPackedOffset: ConverterKind =
                 ConverterKind(1, 5)
 
         public val RectToVector4: ConverterKind =
@@ -216,25 +216,25 @@ public class ConverterKind(arity: Int, public val kind: Int):
         public val Vector4ToRect: ConverterKind =
                 ConverterKind(1, 7)
 
-        public val PackedToIntSize: ConverterKind =
+        public val PackedSizeToOffset2F: ConverterKind =
                 ConverterKind(1, 8)
 
-        public val IntSizeToPacked: ConverterKind =
+        public val Offset2FToPackedSize: ConverterKind =
                 ConverterKind(1, 9)
 
-        public val PackedToSize: ConverterKind =
+        public val ParentViewForLifecycleOwner: ConverterKind =
                 ConverterKind(1, 10)
 
-        public val SizeToPacked: ConverterKind =
+        public val ViewToLifecycleOwner: ConverterKind =
                 ConverterKind(1, 11)
 
-        public val ViewToParentView: ConverterKind =
+        public val ParentViewForSavedStateOwner: ConverterKind =
                 ConverterKind(1, 12)
 
-        public val ViewToLifecycleOwner: ConverterKind =
+        public val ViewToSavedStateOwner: ConverterKind =
                 ConverterKind(1, 13)
 
-        public val ViewToSavedStateOwner: ConverterKind =
+        public val ParentViewForViewModelOwner: ConverterKind =
                 ConverterKind(1, 14)
 
         public val ViewToViewModelOwner: ConverterKind =

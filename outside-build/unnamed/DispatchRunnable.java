@@ -57,8 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 // The popup is shown only while the menu view has a window token. Otherwise the
                 // request is dropped, because pendingOpen is still cleared below.
                 if (anchorView != null && anchorView.getWindowToken() != null) {
-                    Object showCallbackArg = payload;
-                    OverflowPopup showCallback = (OverflowPopup) showCallbackArg;
+                    OverflowPopup showCallback = (OverflowPopup) payload;
                     if (!showCallback.isShowing()) {
                         // A popup without an anchor is not shown, and overflowPopup keeps its
                         // previous value.
@@ -101,13 +100,13 @@ public final class DispatchRunnable implements Runnable {
                         Checks2.handleException(EmptyContext.INSTANCE, t);
                     }
                     owner = (BoundedDispatcher) target;
-                    Runnable w = owner.nextTask();
+                    Runnable next = owner.nextTask();
                     // An empty queue ends the run without re-dispatching.
-                    if (w == null) {
+                    if (next == null) {
                         return;
                     }
                     // Stored in payload so that a re-dispatched run resumes with this task.
-                    payload = w;
+                    payload = next;
                     // From the 16th task on, i stays at or above 16, so every later task rechecks
                     // isDispatchNeeded.
                     if (++i < 16) {
@@ -124,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                ValueSinkImpl sink = (ValueSinkImpl) (ValueSink) payload;
+                ValueSinkImpl sink = (ValueSinkImpl) payload;
                 SinkSlot slot = (SinkSlot) target;
                 sink.accept(slot, VoidResult.INSTANCE);
                 break;

@@ -71,14 +71,14 @@ public final class DurationIsoSerializer implements Serializer {
     @Override
     public Object deserialize(Decoder decoder) {
         int opts = Duration.serialVersion;
-        String str = decoder.decodeString();
-        Checks2.checkNotNullParameter(str, "value");
+        String value = decoder.decodeString();
+        Checks2.checkNotNullParameter(value, "value");
 
         try {
-            long duration = CancellationChecker.parseIsoString(str);
+            long duration = CancellationChecker.parseIsoString(value);
             return new Duration(duration);
         } catch (IllegalArgumentException e) {
-            String message = "Invalid ISO duration string format: '" + str + "'.";
+            String message = "Invalid ISO duration string format: '" + value + "'.";
             throw new IllegalArgumentException(message, e);
         }
     }

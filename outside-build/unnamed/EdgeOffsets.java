@@ -10,11 +10,11 @@ public abstract class EdgeOffsets
     }
 
     // Half the combined extent of the packed size, widened by the extra radius when bounded.
-    public static final float offset(DensityScale density, boolean b, long j)
+    public static final float offset(DensityScale density, boolean bounded, long size)
     {
-        float n = (PointMath.length(PackedPoint.of(PackedSize.width(j), PackedSize.height(j))) / 2);
+        float halfExtent = (PointMath.length(PackedPoint.of(PackedSize.width(size), PackedSize.height(size))) / 2);
         // When bounded, the extra radius is converted from dp to pixels before adding; the
         // half-extent is already in pixels.
-        return b ? density.toPx(extraRadius) + n : n;
+        return bounded ? density.toPx(extraRadius) + halfExtent : halfExtent;
     }
 }
