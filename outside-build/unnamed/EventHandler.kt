@@ -87,16 +87,16 @@ class EventHandler : Lambda, ContentRenderer {
                     }
 
                     StateUtils.trackChange(extra as MotionTracker, p1)
-                    val g = p2.position
-                    val rawW = p3.packedValue
+                    val position = p2.position
+                    val previous = p3.packedValue
 
                     // The delta is p2's position minus p3's packed offset. trySend does not
                     // suspend, and nothing is sent while the channel is null.
-                    val timeDelta = PackedOffset.subtract(g, rawW)
+                    val delta = PackedOffset.subtract(position, previous)
 
                     val queue = owner.eventChannel
                     if (queue != null) {
-                        queue.trySend(DragDeltaEvent(timeDelta))
+                        queue.trySend(DragDeltaEvent(delta))
                     }
                 }
                 return Unit
@@ -108,16 +108,16 @@ class EventHandler : Lambda, ContentRenderer {
                 val p3 = p3 as Number
 
                 p2.startReplaceGroup(-353972293)
-                val m = (owner as IndicationProvider).rememberState(extra as InteractionStream, p2)
+                val indicationState = (owner as IndicationProvider).rememberState(extra as InteractionStream, p2)
 
-                val changed = p2.changed(m)
+                val changed = p2.changed(indicationState)
 
                 var cached = p2.rememberedValue()
 
-                // The element is rebuilt only when m changes or the slot is empty. Otherwise the
-                // cached one is returned.
+                // The element is rebuilt only when indicationState changes or the slot is empty.
+                // Otherwise the cached one is returned.
                 if (changed || cached === ComposerSentinels.Empty) {
-                    cached = IndicationElement(m)
+                    cached = IndicationElement(indicationState)
                     p2.updateRememberedValue(cached)
                 }
 
@@ -130,11 +130,11 @@ class EventHandler : Lambda, ContentRenderer {
             4 -> {
 
                 val index = p1 as Number
-                val direction = p2 as String
+                val argumentName = p2 as String
                 val p3 = p3 as ArgumentType
 
-                // !! throws if direction has no entry in owner.
-                val list = (owner as Map<String, *>).get(direction)!!
+                // !! throws if argumentName has no entry in owner.
+                val list = (owner as Map<String, *>).get(argumentName)!!
                 val options = list as List<String>
                 extra as RoutePathBuilder
                 // An argument that is neither a collection type nor optional in the descriptor
@@ -149,7 +149,7 @@ class EventHandler : Lambda, ContentRenderer {
                         // A path segment takes exactly one value. For example, ["a"] appends "/a",
                         // while an empty list or a two-value list throws.
                         if (options.size != 1)
-                            throw IllegalArgumentException("Expected one value for argument $direction, found ${options.size}values instead.".toString())
+                            throw IllegalArgumentException("Expected one value for argument $argumentName, found ${options.size}values instead.".toString())
                         val single = CollectionUtils.single(options);
                         extra.path = (extra.path as String) + "/" + single
                     }
@@ -157,7 +157,7 @@ class EventHandler : Lambda, ContentRenderer {
                     1 -> {
                         // Each value becomes its own query parameter under the same name. An empty
                         // list adds none.
-                        for (option in options) extra.addQueryParameter(direction, option)
+                        for (option in options) extra.addQueryParameter(argumentName, option)
                     }
                 }
 
@@ -169,20 +169,20 @@ class EventHandler : Lambda, ContentRenderer {
                 val p2 = p2 as Composer
                 p3 as Number
                 p2.startReplaceGroup(759876635)
-                var currentStackValue = p2.rememberedValue()
+                var rememberedDerived = p2.rememberedValue()
                 val empty = ComposerSentinels.Empty
                 // Remembered slots are read in a fixed order: derived state, animatable, animate
                 // block, reader. Reordering would hand each read a different slot.
-                if (currentStackValue === empty) {
-                    currentStackValue = StateUtils.derivedStateOf(owner as Provider)
-                    p2.updateRememberedValue(currentStackValue)
+                if (rememberedDerived === empty) {
+                    rememberedDerived = StateUtils.derivedStateOf(owner as Provider)
+                    p2.updateRememberedValue(rememberedDerived)
                 }
-                val calc = currentStackValue as DerivedValue
+                val derived = rememberedDerived as DerivedValue
                 var rememberedAnimatable = p2.rememberedValue()
                 if (rememberedAnimatable === empty) {
                     // The animatable starts at the derived value's current offset.
                     rememberedAnimatable = AnimatableValue(
-                        PackedOffset((calc.value as PackedOffset).packedValue),
+                        PackedOffset((derived.value as PackedOffset).packedValue),
                         AnimationDefaults.offsetConverter,
                         PackedOffset(AnimationDefaults.visibilityThreshold),
                         8
@@ -195,7 +195,7 @@ class EventHandler : Lambda, ContentRenderer {
                 // The animate block is rebuilt when the animatable instance changes. The effect is
                 // keyed on Unit, so no key change restarts it.
                 if (animatableChanged || animateBlock === empty) {
-                    animateBlock = AnimateToTarget(calc, animatable, null)
+                    animateBlock = AnimateToTarget(derived, animatable, null)
                     p2.updateRememberedValue(animateBlock)
                 }
                 Effects.launchedEffect(p2, animateBlock as TwoArgFunction, Unit)
@@ -228,7 +228,7 @@ class EventHandler : Lambda, ContentRenderer {
                 if (synthesis != null) synthesisValue = synthesis.value
                 val resolveState = (extra as ResolverHolder).state as TextResolveState
 
-                val outerLoadReturn = (resolveState.fontResolver as FontResolver).resolve(
+                val resolved = (resolveState.fontResolver as FontResolver).resolve(
                     fontFamily,
                     weight,
                     styleValue,
@@ -237,20 +237,20 @@ class EventHandler : Lambda, ContentRenderer {
                 val typeface: Typeface
                 // A result that is not an ImmutableTypeface is linked to the previous lastResult
                 // and becomes the new lastResult.
-                if (outerLoadReturn !is ImmutableTypeface) {
-                    val link = TypefaceResultLink(outerLoadReturn, resolveState.lastResult)
+                if (resolved !is ImmutableTypeface) {
+                    val link = TypefaceResultLink(resolved, resolveState.lastResult)
                     resolveState.lastResult = link
                     typeface = link.value as Typeface
                 } else {
-                    typeface = outerLoadReturn.typeface as Typeface
+                    typeface = resolved.typeface as Typeface
                 }
 
-                val fontRequestResult = CustomTypefaceSpan(1, typeface)
+                val span = CustomTypefaceSpan(1, typeface)
 
                 val spannable = owner as Spannable
                 // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of [p2, p3) does not take
                 // the typeface.
-                spannable.setSpan(fontRequestResult, p2.toInt(), p3.toInt(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(span, p2.toInt(), p3.toInt(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
 
             }
