@@ -10,12 +10,12 @@ public final class FlowRowMeasurePolicy implements MainAxisMeasurePolicy {
     public final float crossAxisArrangementSpacing;
     public final FlowArrangementSpec overflow;
 
-    public FlowRowMeasurePolicy(Scrollable horizontalArrangement, NestedScrollable nestedScrollable, float mainAxisSpacing, CrossAlignment alignment, float crossAxisArrangementSpacing, FlowArrangementSpec overflow) {
+    public FlowRowMeasurePolicy(Scrollable horizontalArrangement, NestedScrollable verticalArrangement, float mainAxisSpacing, CrossAlignment crossAxisAlignment, float crossAxisArrangementSpacing, FlowArrangementSpec overflow) {
         super();
         this.horizontalArrangement = horizontalArrangement;
-        this.verticalArrangement = nestedScrollable;
+        this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = mainAxisSpacing;
-        this.crossAxisAlignment = alignment;
+        this.crossAxisAlignment = crossAxisAlignment;
         this.crossAxisArrangementSpacing = crossAxisArrangementSpacing;
         this.overflow = overflow;
     }

@@ -6,8 +6,8 @@ public final class GradientKey extends ShaderKeyBase {
     public final ArrayList colorStops;
     public final ShaderKey shaderKey;
 
-    public GradientKey(ArrayList arrayList, ShaderKey shaderKey) {
-        this.colorStops = arrayList;
+    public GradientKey(ArrayList colorStops, ShaderKey shaderKey) {
+        this.colorStops = colorStops;
         this.shaderKey = shaderKey;
     }
 

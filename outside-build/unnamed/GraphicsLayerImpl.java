@@ -13,11 +13,11 @@ public final class GraphicsLayerImpl {
 
     public final LayerBackend platformLayer;
 
-    public Density parentLayer;
+    public Density density;
 
     public LayoutDirection layoutDirection;
 
-    public FunctionBase density;
+    public FunctionBase drawBlock;
 
     public final DispatchTask invalidateTask;
 
@@ -48,9 +48,9 @@ public final class GraphicsLayerImpl {
 
     public GraphicsLayerImpl(LayerBackend layer) {
         this.platformLayer = layer;
-        this.parentLayer = JobStates.defaultDensity;
+        this.density = JobStates.defaultDensity;
         this.layoutDirection = LayoutDirection.Ltr;
-        this.density = DrawDefaults.emptyDraw;
+        this.drawBlock = DrawDefaults.emptyDraw;
         this.invalidateTask = new DispatchTask(24, this);
         // Starting dirty makes the first updateOutline call push outline and clip to the platform
         // layer.
@@ -257,7 +257,7 @@ public final class GraphicsLayerImpl {
         }
 
         tracker.tracking = true;
-        ((Function) this.density).execute(drawScopeBase);
+        ((Function) this.drawBlock).execute(drawScopeBase);
         tracker.tracking = false;
         // The layer that was current before this draw loses its reference once drawing ends.
         GraphicsLayerImpl previous = (GraphicsLayerImpl) tracker.previous;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class InsetsPaddingModifier implements MeasuringModifier, LocalsProvider, LocalsConsumer {
-    public final InsetsSpec density;
+    public final InsetsSpec insets;
     public final ObservableValue insetsState;
     public final ObservableValue paddingState;
 
     public InsetsPaddingModifier(InsetsSpec insetsSpec) {
-        this.density = insetsSpec;
+        this.insets = insetsSpec;
         // Both states start out holding the spec itself until the first locals update replaces
         // them.
         this.insetsState = CommonUtils.observableOf(insetsSpec);
@@ -16,10 +16,10 @@ public final class InsetsPaddingModifier implements MeasuringModifier, LocalsPro
     @Override
     public final void onLocalsChanged(LocalsScope scope) {
         // Rebuilds both states from the current insets whenever the provided locals change.
-        InsetsValues insets = (InsetsValues) scope.read(InsetsLocals.KEY);
-        ExcludedInsets insetsValue = new ExcludedInsets(this.density, insets);
+        InsetsValues consumed = (InsetsValues) scope.read(InsetsLocals.KEY);
+        ExcludedInsets insetsValue = new ExcludedInsets(this.insets, consumed);
         this.insetsState.setValue(insetsValue);
-        InsetsPadding windowInsetsPaddingValues = new InsetsPadding(insets, this.density);
+        InsetsPadding windowInsetsPaddingValues = new InsetsPadding(consumed, this.insets);
         this.paddingState.setValue(windowInsetsPaddingValues);
     }
 
@@ -44,11 +44,11 @@ public final class InsetsPaddingModifier implements MeasuringModifier, LocalsPro
     @Override
     public final boolean equals(Object obj) {
         // Equality and hash depend only on the spec, not on the current insets.
-        return (obj instanceof InsetsPaddingModifier) && Intrinsics.areEqual(((InsetsPaddingModifier) obj).density, this.density);
+        return (obj instanceof InsetsPaddingModifier) && Intrinsics.areEqual(((InsetsPaddingModifier) obj).insets, this.insets);
     }
 
     @Override
     public final int hashCode() {
-        return this.density.hashCode();
+        return this.insets.hashCode();
     }
 }
