@@ -20,29 +20,29 @@ internal abstract class JobChildNode : LockFreeListNode(), JobHandle, ChildHandl
             if (state !is JobChildNode) {
                 if (state is NodeList && state.getList() != null) {
                     while (true) {
-                        val n = this.rawNext()
+                        val next = this.rawNext()
                         // A RemovedNode as next means another thread already unlinked this node,
                         // so there is nothing to do.
-                        if (n is RemovedNode) return // we were already removed
+                        if (next is RemovedNode) return // we were already removed
                         // A node pointing to itself is not linked into any list.
-                        if (n === this) return
-                        n as LockFreeListNode
+                        if (next === this) return
+                        next as LockFreeListNode
                         // The RemovedNode wrapper is cached on the successor so repeated attempts
                         // reuse one object.
-                        var r = LockFreeListNode.removedRefUpdater[n] as RemovedNode?
-                        if (r == null) {
-                            r = RemovedNode(n)
-                            LockFreeListNode.removedRefUpdater[n] = r
+                        var removed = LockFreeListNode.removedRefUpdater[next] as RemovedNode?
+                        if (removed == null) {
+                            removed = RemovedNode(next)
+                            LockFreeListNode.removedRefUpdater[next] = removed
                         }
                         // retry the swap while the next link is unchanged, else read it again
                         do {
                             // Marking our next link as removed is the commit point; finishRemove
                             // then splices the node out of the list.
-                            if (LockFreeListNode.nextUpdater.compareAndSet(this, n, r)) {
-                                n.finishRemove()
+                            if (LockFreeListNode.nextUpdater.compareAndSet(this, next, removed)) {
+                                next.finishRemove()
                                 return
                             }
-                        } while (LockFreeListNode.nextUpdater[this] === n)
+                        } while (LockFreeListNode.nextUpdater[this] === next)
                     }
                 }
                 return

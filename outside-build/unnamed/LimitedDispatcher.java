@@ -23,13 +23,12 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelayProv
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
 
-        DelayProvider delegate1 = null;
-        boolean test = this.dispatcher instanceof DelayProvider;
-        if (test) {
-            delegate1 = (DelayProvider) this.dispatcher;
+        DelayProvider delay = null;
+        if (this.dispatcher instanceof DelayProvider) {
+            delay = (DelayProvider) this.dispatcher;
         }
 
-        this.delegate = delegate1 == null ? DefaultDelays.INSTANCE : delegate1;
+        this.delegate = delay == null ? DefaultDelays.INSTANCE : delay;
         this.queue = new TaskQueue();
         this.lock = new Object();
     }
@@ -53,9 +52,9 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelayProv
      */
     public final Runnable obtainTaskOrDeallocateWorker() {
         while (true) {
-            Runnable poll = (Runnable) this.queue.poll();
-            if (poll != null) {
-                return poll;
+            Runnable task = (Runnable) this.queue.poll();
+            if (task != null) {
+                return task;
             }
             synchronized (this.lock) {
                 AtomicIntegerFieldUpdater runningWorkers = LimitedDispatcher.runningWorkersUpdater;
@@ -82,13 +81,13 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelayProv
             return;
         }
 
-        Runnable poll = this.obtainTaskOrDeallocateWorker();
-        if (poll == null) {
+        Runnable task = this.obtainTaskOrDeallocateWorker();
+        if (task == null) {
             return;
         }
 
-        Worker used = new Worker(3, this, poll);
-        this.dispatcher.dispatch(this, used);
+        Worker worker = new Worker(3, this, task);
+        this.dispatcher.dispatch(this, worker);
     }
 
     @Override
@@ -102,13 +101,13 @@ public final class LimitedDispatcher extends TaskDispatcher implements DelayProv
             return;
         }
 
-        Runnable poll = this.obtainTaskOrDeallocateWorker();
-        if (poll == null) {
+        Runnable task = this.obtainTaskOrDeallocateWorker();
+        if (task == null) {
             return;
         }
 
-        Worker used = new Worker(3, this, poll);
-        this.dispatcher.dispatchYield(this, used);
+        Worker worker = new Worker(3, this, task);
+        this.dispatcher.dispatchYield(this, worker);
     }
 
     @Override

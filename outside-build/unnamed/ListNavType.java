@@ -38,11 +38,10 @@ public final class ListNavType extends CollectionNavType {
         // Each repeated item appends to the list parsed so far. With no previous list, it starts a
         // one-element list.
         List previousList = (List) value;
-        EnumType kTypeRef = kType;
         if (previousList != null) {
-            return ListJoiner.plus(previousList, CollectionUtils.listOf(kTypeRef.parseValue(item)));
+            return ListJoiner.plus(previousList, CollectionUtils.listOf(kType.parseValue(item)));
         }
-        return CollectionUtils.listOf(kTypeRef.parseValue(item));
+        return CollectionUtils.listOf(kType.parseValue(item));
     }
 
     @Override
