@@ -11,8 +11,8 @@ public final class NoOpRenderer extends RenderNodeBase {
     }
 
     @Override
-    public final void apply(LayoutScope drawBox, BoxNode box, NodeBuilder o, LayoutParams params) {
-        o.skip();
+    public final void apply(LayoutScope drawBox, BoxNode box, NodeBuilder builder, LayoutParams params) {
+        builder.skip();
     }
 
 }

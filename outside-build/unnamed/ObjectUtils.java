@@ -48,12 +48,12 @@ public abstract class ObjectUtils {
     }
 
     /**
-     * Opens group i1 on composer before the lookup and closes it after, so the lookup is wrapped
+     * Opens group key on composer before the lookup and closes it after, so the lookup is wrapped
      * in that group.
      */
-    public static String composeString(Composer composer, int i1, int i2, Composer composer2, boolean prev) {
-        composer.startGroup(i1);
-        String result = StringResources.get(i2, composer2);
+    public static String composeString(Composer composer, int key, int resId, Composer composer2, boolean prev) {
+        composer.startGroup(key);
+        String result = StringResources.get(resId, composer2);
         composer.endGroup(prev);
         return result;
     }
@@ -65,9 +65,7 @@ public abstract class ObjectUtils {
     public static String appendAndBuild(StringBuilder stringBuilder, String s, char c) {
         stringBuilder.append(s);
         stringBuilder.append(c);
-        String to = stringBuilder.toString();
-
-        return to;
+        return stringBuilder.toString();
     }
 
     /**

@@ -49,13 +49,13 @@ public final class PaintState {
     public final void setAlpha(float value) {
         // Scales 0..1 to 0..255 and rounds to the nearest integer, so 0.5 gives 127.5 and then
         // 128. Values outside 0..1 are not clamped here.
-        int a = (int)Math.rint(255.0f * value);
-        paint.setAlpha(a);
+        int alpha = (int)Math.rint(255.0f * value);
+        paint.setAlpha(alpha);
     }
 
     public final void setColor(long value) {
-        int c = ColorUtilsKt.toArgb(value);
-        paint.setColor(c);
+        int argb = ColorUtilsKt.toArgb(value);
+        paint.setColor(argb);
     }
 
     public final void setColorFilter(PaintColorFilter value) {

@@ -12,20 +12,20 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
     public final Type rawType;
     public final Type[] typeArguments;
 
-    public ParameterizedTypeImpl(Type type, Class<?> cls, Type... typeArr) {
-        Objects.requireNonNull(cls);
-        boolean z = true;
+    public ParameterizedTypeImpl(Type ownerType, Class<?> rawType, Type... typeArguments) {
+        Objects.requireNonNull(rawType);
+        boolean ownerTypeValid = true;
         // A non-static nested class needs an explicit owner type; omitting it throws
         // IllegalArgumentException.
-        if (type == null && !Modifier.isStatic(cls.getModifiers()) && cls.getDeclaringClass() != null) {
-            z = false;
+        if (ownerType == null && !Modifier.isStatic(rawType.getModifiers()) && rawType.getDeclaringClass() != null) {
+            ownerTypeValid = false;
         }
-        if (z) {
-            this.ownerType = type == null ? null : ContextUtils.canonicalize(type);
-            this.rawType = ContextUtils.canonicalize(cls);
+        if (ownerTypeValid) {
+            this.ownerType = ownerType == null ? null : ContextUtils.canonicalize(ownerType);
+            this.rawType = ContextUtils.canonicalize(rawType);
             // Arguments are copied first, so later changes to the caller's array do not affect
             // this type.
-            this.typeArguments = (Type[]) typeArr.clone();
+            this.typeArguments = typeArguments.clone();
             int length = this.typeArguments.length;
             for (int i = 0; i < length; i++) {
                 // A null type argument throws NullPointerException.
@@ -35,7 +35,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
             }
             return;
         }
-        throw new IllegalArgumentException("Must specify owner type for " + cls);
+        throw new IllegalArgumentException("Must specify owner type for " + rawType);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
     @Override
     public Type[] getActualTypeArguments() {
         // A copy is returned, so callers cannot change the stored arguments.
-        return (Type[]) this.typeArguments.clone();
+        return this.typeArguments.clone();
     }
 
     @Override
