@@ -12,15 +12,15 @@ public final class PrimitiveValue extends TreeElement {
      * Each constructor rejects null, so any value set through them is a Boolean, Number or String.
      */
     public PrimitiveValue(Boolean bool) {
-        this.value = (Serializable) Objects.requireNonNull(bool);
+        this.value = Objects.requireNonNull(bool);
     }
 
     public PrimitiveValue(Number number) {
-        this.value = (Serializable) Objects.requireNonNull(number);
+        this.value = Objects.requireNonNull(number);
     }
 
     public PrimitiveValue(String str) {
-        this.value = (Serializable) Objects.requireNonNull(str);
+        this.value = Objects.requireNonNull(str);
     }
 
     /**
@@ -28,18 +28,18 @@ public final class PrimitiveValue extends TreeElement {
      * BigDecimal do not.
      */
     public static boolean isIntegral(PrimitiveValue primitiveValue) {
-        Serializable serializable = primitiveValue.value;
-        if (serializable instanceof Number) {
-            Number number = (Number) serializable;
+        Serializable value = primitiveValue.value;
+        if (value instanceof Number) {
+            Number number = (Number) value;
             return (number instanceof BigInteger) || (number instanceof Long) || (number instanceof Integer) || (number instanceof Short) || (number instanceof Byte);
         }
         return false;
     }
 
     public final BigInteger getBigInteger() {
-        Serializable serializable = this.value;
-        if (serializable instanceof BigInteger) {
-            return (BigInteger) serializable;
+        Serializable value = this.value;
+        if (value instanceof BigInteger) {
+            return (BigInteger) value;
         }
         if (isIntegral(this)) {
             // Smaller integral types widen through long without loss.
@@ -51,29 +51,29 @@ public final class PrimitiveValue extends TreeElement {
     }
 
     public final Number getNumber() {
-        Serializable serializable = this.value;
-        if (serializable instanceof Number) {
-            return (Number) serializable;
+        Serializable value = this.value;
+        if (value instanceof Number) {
+            return (Number) value;
         }
-        if (serializable instanceof String) {
+        if (value instanceof String) {
             // A string is wrapped as a LazyNumber rather than parsed here.
-            return new LazyNumber((String) serializable);
+            return new LazyNumber((String) value);
         }
         throw new UnsupportedOperationException("Primitive is neither a number nor a string");
     }
 
     public final String getString() {
-        Serializable serializable = this.value;
-        if (serializable instanceof String) {
-            return (String) serializable;
+        Serializable value = this.value;
+        if (value instanceof String) {
+            return (String) value;
         }
-        if (serializable instanceof Number) {
+        if (value instanceof Number) {
             return getNumber().toString();
         }
-        if (serializable instanceof Boolean) {
-            return ((Boolean) serializable).toString();
+        if (value instanceof Boolean) {
+            return ((Boolean) value).toString();
         }
-        throw new AssertionError("Unexpected value type: " + serializable.getClass());
+        throw new AssertionError("Unexpected value type: " + value.getClass());
     }
 
     @Override
@@ -83,30 +83,30 @@ public final class PrimitiveValue extends TreeElement {
         }
         if (obj != null && PrimitiveValue.class == obj.getClass()) {
             PrimitiveValue other = (PrimitiveValue) obj;
-            Serializable serializable = this.value;
+            Serializable value = this.value;
             Serializable otherValue = other.value;
-            if (serializable == null) {
+            if (value == null) {
                 return otherValue == null;
             }
             // Integral values compare by numeric value across types, so Integer 1 equals Long 1.
             if (isIntegral(this) && isIntegral(other)) {
-                if ((serializable instanceof BigInteger) || (otherValue instanceof BigInteger)) {
+                if ((value instanceof BigInteger) || (otherValue instanceof BigInteger)) {
                     return getBigInteger().equals(other.getBigInteger());
                 }
                 return getNumber().longValue() == other.getNumber().longValue();
             }
             // When either side is not a number, plain equals decides, so the string "1" never
             // equals the number 1.
-            if (!(serializable instanceof Number) || !(otherValue instanceof Number)) {
-                return serializable.equals(otherValue);
+            if (!(value instanceof Number) || !(otherValue instanceof Number)) {
+                return value.equals(otherValue);
             }
             // Two BigDecimals compare with compareTo, so 1.0 equals 1.00 despite the different
             // scale.
-            if ((serializable instanceof BigDecimal) && (otherValue instanceof BigDecimal)) {
-                return ((serializable instanceof BigDecimal ? (BigDecimal) serializable : NumberParsing.toBigDecimal(getString())).compareTo(otherValue instanceof BigDecimal ? (BigDecimal) otherValue : NumberParsing.toBigDecimal(other.getString()))) == 0;
+            if ((value instanceof BigDecimal) && (otherValue instanceof BigDecimal)) {
+                return ((value instanceof BigDecimal ? (BigDecimal) value : NumberParsing.toBigDecimal(getString())).compareTo(otherValue instanceof BigDecimal ? (BigDecimal) otherValue : NumberParsing.toBigDecimal(other.getString()))) == 0;
             }
             // Remaining number pairs compare as doubles, and NaN is treated as equal to NaN.
-            double doubleValue = serializable instanceof Number ? getNumber().doubleValue() : Double.parseDouble(getString());
+            double doubleValue = value instanceof Number ? getNumber().doubleValue() : Double.parseDouble(getString());
             double otherDouble = otherValue instanceof Number ? other.getNumber().doubleValue() : Double.parseDouble(other.getString());
             return doubleValue == otherDouble || (Double.isNaN(doubleValue) && Double.isNaN(otherDouble));
         }
@@ -116,16 +116,16 @@ public final class PrimitiveValue extends TreeElement {
     @Override
     public final int hashCode() {
         long bits;
-        Serializable serializable = this.value;
-        if (serializable == null) {
+        Serializable value = this.value;
+        if (value == null) {
             return 31;
         }
         // Integral values hash their long value, so Integer 1 and Long 1 get the same hash.
         if (isIntegral(this)) {
             bits = getNumber().longValue();
         } else {
-            if (!(serializable instanceof Number)) {
-                return serializable.hashCode();
+            if (!(value instanceof Number)) {
+                return value.hashCode();
             }
             bits = Double.doubleToLongBits(getNumber().doubleValue());
         }

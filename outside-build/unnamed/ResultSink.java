@@ -6,9 +6,9 @@ package unnamed;
 public abstract interface ResultSink extends Continuation {
    StartHandle start(Object iface, UnaryFunction fun);
 
-   boolean onError(Throwable obj);
+   boolean onError(Throwable error);
 
-   void onSuccess(Object led);
+   void onSuccess(Object result);
 
    void onAttach(Object iface, UnaryFunction fun);
 }
