@@ -10,9 +10,9 @@ public final class SetUpdateLambda extends SuspendLambda implements BinaryFuncti
     public final StateHolder setFlow;
     public final StateHolder valueFlow;
 
-    public SetUpdateLambda(StateHolder flow, StateHolder valueFlow, Continuation completion) {
+    public SetUpdateLambda(StateHolder setFlow, StateHolder valueFlow, Continuation completion) {
         super(2, completion);
-        this.setFlow = flow;
+        this.setFlow = setFlow;
         this.valueFlow = valueFlow;
     }
 

@@ -11,9 +11,9 @@ public final class SingleTypeAdapterFactory implements dm0 {
     /**
      * Kind 0 matches the exact class; any other kind matches subclasses too.
      */
-    public SingleTypeAdapterFactory(Class cls, cm0 adapter, int kind) {
+    public SingleTypeAdapterFactory(Class type, cm0 adapter, int kind) {
         this.kind = kind;
-        this.type = cls;
+        this.type = type;
         this.adapter = adapter;
     }
 
