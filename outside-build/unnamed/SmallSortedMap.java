@@ -114,7 +114,7 @@ public final class SmallSortedMap extends AbstractMap {
       // updated to match it.
       if (this.overflowMap.isEmpty() && !(this.overflowMap instanceof TreeMap)) {
          TreeMap treeMap = new TreeMap();
-         this.overflowMap = (Map)treeMap;
+         this.overflowMap = treeMap;
          this.descendingView = treeMap.descendingMap();
       }
 
@@ -128,7 +128,7 @@ public final class SmallSortedMap extends AbstractMap {
          this.entrySetView = new MapEntrySetView(this, 2);
       }
 
-      return (Set)this.entrySetView;
+      return this.entrySetView;
    }
 
    @Override
@@ -208,7 +208,7 @@ public final class SmallSortedMap extends AbstractMap {
          // On the first insert, the immutable empty list from newEmpty is replaced with a mutable
          // list sized for the 16-entry limit.
          if (this.smallList.isEmpty() && !(this.smallList instanceof ArrayList)) {
-            this.smallList = (List)(new ArrayList(16));
+            this.smallList = new ArrayList(16);
          }
 
          // Converts the negative search result into the insertion point.
@@ -275,9 +275,9 @@ public final class SmallSortedMap extends AbstractMap {
     */
    public static SmallSortedMap newEmpty() {
       SmallSortedMap map = new SmallSortedMap();
-      map.smallList = (List)Collections.EMPTY_LIST;
-      map.overflowMap = (Map)Collections.EMPTY_MAP;
-      map.descendingView = (Map)Collections.EMPTY_MAP;
+      map.smallList = Collections.EMPTY_LIST;
+      map.overflowMap = Collections.EMPTY_MAP;
+      map.descendingView = Collections.EMPTY_MAP;
       return map;
    }
 

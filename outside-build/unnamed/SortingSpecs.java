@@ -29,13 +29,13 @@ public abstract class SortingSpecs {
     public static final SpecPair wakeSpec;
 
     /**
-     * Returns false when obj is null or the processor returns null. Otherwise it returns the
+     * Returns false when value is null or the processor returns null. Otherwise it returns the
      * processor's result.
      */
-    public static final Object invokeOrFalse(Object obj, Processor processor, SpecContext specContext) {
+    public static final Object invokeOrFalse(Object value, Processor processor, SpecContext specContext) {
         Object result = false;
-        if (obj != null) {
-            Object processorResult = processor.process(specContext, obj);
+        if (value != null) {
+            Object processorResult = processor.process(specContext, value);
             if (processorResult != null) {
                 result = processorResult;
             }

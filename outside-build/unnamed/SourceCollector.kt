@@ -21,8 +21,7 @@ class SourceCollector(val emitter: InteractionEmitter, val event: InteractionEve
                 // label is set before emit, so a suspended emit resumes at label 1, where only a
                 // failure is rethrown.
                 label = 1
-                val pending = event
-                if (emitter.emit(pending, this) === suspended) return suspended
+                if (emitter.emit(event, this) === suspended) return suspended
             }
 
             1 -> ResultChecks.throwOnFailure(result)
