@@ -6,8 +6,8 @@ internal suspend fun stateEmitCoroutine(
     sink: ValueSink?,
 ) {
     source.value?.let { value ->
-        val obj: ListChange = if (isAdd) BatchUpdated(value) else ItemCleared(value)
-        sink?.emit(obj)
+        val change: ListChange = if (isAdd) BatchUpdated(value) else ItemCleared(value)
+        sink?.emit(change)
         // Cleared even when sink is null, so each update is consumed once.
         source.value = null
     }

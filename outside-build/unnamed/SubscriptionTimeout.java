@@ -13,7 +13,7 @@ public final class SubscriptionTimeout {
             StringBuilder sb = new StringBuilder("stopTimeout(");
             sb.append(timeoutMillis);
             sb.append(" ms) cannot be negative");
-            throw new IllegalArgumentException(sb.toString().toString());
+            throw new IllegalArgumentException(sb.toString());
         }
     }
 

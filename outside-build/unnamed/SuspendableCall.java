@@ -6,10 +6,10 @@ public class SuspendableCall extends BaseRequest implements Suspendable {
     }
 
     @Override
-    public final Object await(ResumableBlock x) {
+    public final Object await(ResumableBlock block) {
         // Returns B's result unchanged, including the COROUTINE_SUSPENDED marker if B returns it.
-        Object suspendCallback = B(x);
+        Object result = B(block);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return suspendCallback;
+        return result;
     }
 }
