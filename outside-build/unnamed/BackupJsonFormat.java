@@ -7,7 +7,7 @@ public abstract class BackupJsonFormat {
      * Shared pretty-printing configuration with a four-space indent and "type" as the polymorphic
      * discriminator.
      */
-    public static final TaskRunner DEFAULT = new TaskRunner(new JsonConfiguration(false, false, false, false, true, "    ", false, "type", true, PolymorphicMode.POLYMORPHIC), ObjectIds.DEFAULT_MODULE);
+    public static final JsonImpl DEFAULT = new JsonImpl(new JsonConfiguration(false, false, false, false, true, "    ", false, "type", true, PolymorphicMode.POLYMORPHIC), ObjectIds.DEFAULT_MODULE);
     public final JsonConfiguration config;
     public final ElementPool pool = new ElementPool(1);
     public final SerializersModule serializersModule;

@@ -54,13 +54,12 @@
                     KotlinClass kotlinClass = (KotlinClass) obj;
                     Checks2.checkNotNullParameter(kotlinClass, "it");
                     Serializer serializer = SerializerLookup.builtinSerializerOrNull(kotlinClass);
-                    Serializer none = null;
                     if (serializer == null) {
                         serializer = VectorMath.isInterface(kotlinClass) ? new PolymorphicTypeSerializer(kotlinClass) : null;
                     }
                     // Same lookup as action 15 but wraps the result as nullable; null remains
                     // null.
-                    return serializer != null ? ChipRow.nullable(serializer) : none;
+                    return serializer != null ? ChipRow.nullable(serializer) : null;
                 }
                 case 17:
                     Checks2.checkNotNullParameter((StatusEvent) obj, "it");

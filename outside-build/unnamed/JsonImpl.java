@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Json format built from a configuration and serializers module with no added behaviour.
  */
-public final class TaskRunner extends BackupJsonFormat {
-    public TaskRunner(JsonConfig configuration, ModuleSupport serializersModule) {
+public final class JsonImpl extends BackupJsonFormat {
+    public JsonImpl(JsonConfig configuration, ModuleSupport serializersModule) {
         super(configuration, serializersModule);
     }
 }
