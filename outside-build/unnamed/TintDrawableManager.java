@@ -223,13 +223,13 @@ public final class TintDrawableManager {
                     this.tintLists = new WeakHashMap();
                 }
 
-                ColorStateListCache cache2 = (ColorStateListCache) tintLists.get(context);
-                if (cache2 == null) {
-                    cache2 = new ColorStateListCache(0);
-                    tintLists.put(context, cache2);
+                ColorStateListCache tintListCache = (ColorStateListCache) tintLists.get(context);
+                if (tintListCache == null) {
+                    tintListCache = new ColorStateListCache(0);
+                    tintLists.put(context, tintListCache);
                 }
 
-                cache2.append(resId, created);
+                tintListCache.append(resId, created);
             }
 
             cached = created;

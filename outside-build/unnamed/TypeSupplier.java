@@ -8,10 +8,10 @@ public final class TypeSupplier extends FunctionBase implements ClickHandler {
     public final int kind;
     public final TypeOwner owner;
 
-    public TypeSupplier(TypeOwner oi, int i) {
+    public TypeSupplier(TypeOwner owner, int kind) {
         super(0);
-        this.kind = i;
-        this.owner = oi;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -20,15 +20,15 @@ public final class TypeSupplier extends FunctionBase implements ClickHandler {
             case 0:
                 return TypeUtils.compute(this.owner, true);
             default:
-                TypeOwnerBase mi = this.owner;
+                TypeOwnerBase owner = this.owner;
 
-                CachedType b = mi.container().type().cached;
+                CachedType cached = owner.container().type().cached;
                 // Without a cached value a scope is built from the resolved type on every call.
-                if (b == null) {
-                    ResolvedType resolved = mi.container().type();
-                    b = Helpers.scopeOf(Lookups.EMPTY, resolved);
+                if (cached == null) {
+                    ResolvedType resolved = owner.container().type();
+                    cached = Helpers.scopeOf(Lookups.EMPTY, resolved);
                 }
-                return b;
+                return cached;
 
         }
     }

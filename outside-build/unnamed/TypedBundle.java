@@ -6,62 +6,62 @@ import java.util.Arrays;
  * Parallel key/value arrays per value type; counts give the filled length.
  */
 public final class TypedBundle {
-    public int[] a;
-    public int[] b;
+    public int[] mTypeInt;
+    public int[] mValueInt;
     public int mCountInt;
-    public int[] d;
-    public float[] e;
+    public int[] mTypeFloat;
+    public float[] mValueFloat;
     public int mCountFloat;
-    public int[] g;
-    public String[] h;
+    public int[] mTypeString;
+    public String[] mValueString;
     public int mCountString;
 
     /**
      * Doubles both arrays together when full so keys and values stay the same length; starting
      * arrays must be non-empty or doubling stays at zero.
      */
-    public final void a(int key, float value) {
+    public final void add(int key, float value) {
         int count = this.mCountFloat;
-        int[] keys = this.d;
+        int[] keys = this.mTypeFloat;
         if (count >= keys.length) {
-            this.d = Arrays.copyOf(keys, keys.length * 2);
-            this.e = Arrays.copyOf(this.e, this.e.length * 2);
+            this.mTypeFloat = Arrays.copyOf(keys, keys.length * 2);
+            this.mValueFloat = Arrays.copyOf(this.mValueFloat, this.mValueFloat.length * 2);
         }
-        int[] currentKeys = this.d;
+        int[] currentKeys = this.mTypeFloat;
         int index = this.mCountFloat;
         currentKeys[index] = key;
-        this.e[index] = value;
+        this.mValueFloat[index] = value;
         this.mCountFloat = index + 1;
     }
 
-    public final void b(int key, int value) {
+    public final void add(int key, int value) {
         int count = this.mCountInt;
-        int[] keys = this.a;
+        int[] keys = this.mTypeInt;
         if (count >= keys.length) {
-            this.a = Arrays.copyOf(keys, keys.length * 2);
-            this.b = Arrays.copyOf(this.b, this.b.length * 2);
+            this.mTypeInt = Arrays.copyOf(keys, keys.length * 2);
+            this.mValueInt = Arrays.copyOf(this.mValueInt, this.mValueInt.length * 2);
         }
-        int[] currentKeys = this.a;
+        int[] currentKeys = this.mTypeInt;
         int index = this.mCountInt;
         currentKeys[index] = key;
-        this.b[index] = value;
+        this.mValueInt[index] = value;
         this.mCountInt = index + 1;
     }
 
     /**
      * Value comes before key here, unlike the int and float setters.
      */
-    public final void c(String value, int key) {
+    public final void add(String value, int key) {
         int count = this.mCountString;
-        int[] keys = this.g;
+        int[] keys = this.mTypeString;
         if (count >= keys.length) {
-            this.g = Arrays.copyOf(keys, keys.length * 2);
-            this.h = (String[]) Arrays.copyOf(this.h, this.h.length * 2);
+            this.mTypeString = Arrays.copyOf(keys, keys.length * 2);
+            this.mValueString = Arrays.copyOf(this.mValueString, this.mValueString.length * 2);
         }
-        int[] currentKeys = this.g;
+        int[] currentKeys = this.mTypeString;
         int index = this.mCountString;
         currentKeys[index] = key;
-        this.h[index] = value;
+        this.mValueString[index] = value;
         this.mCountString = index + 1;
     }
 

@@ -22,8 +22,7 @@ public final class Version implements Comparable {
             throw new IllegalArgumentException(("Version components are out of range: " + major + "." + minor + "." + patch).toString());
         }
         // Packing example: 2.1.20 gives (2<<16)+(1<<8)+20 = 131348.
-        int packVersion = (major << 16) + (minor << 8) + patch;
-        this.packed = packVersion;
+        this.packed = (major << 16) + (minor << 8) + patch;
     }
 
     @Override

@@ -10,18 +10,18 @@ public final class VerticalAlignment implements VerticalAligner {
     }
 
     @Override
-    public final int align(LayoutDirection2 layoutDirection2, long j, int i) {
+    public final int align(LayoutDirection2 layoutDirection2, long packedSize, int contentHeight) {
         // The low 32 bits of the packed size hold the available height.
-        int i2 = (int) (j & 4294967295L);
-        int i3 = this.margin;
+        int height = (int) (packedSize & 4294967295L);
+        int margin = this.margin;
         // If the content cannot fit between both margins, it is centered and may overlap them.
         // With height 100, margin 10 and content 90, 90 >= 80 gives position round(5.0) = 5.
-        if (i >= i2 - (i3 * 2)) {
-            return Math.round((1 + 0.0f) * ((i2 - i) / 2.0f));
+        if (contentHeight >= height - (margin * 2)) {
+            return Math.round((1 + 0.0f) * ((height - contentHeight) / 2.0f));
         }
         // Otherwise the biased position is clamped to [margin, height - margin - content]. Height
         // 100, margin 10 and content 50 allow 10..40.
-        return RangesKt.coerceIn(this.alignment.position(i, i2), i3, (i2 - i3) - i);
+        return RangesKt.coerceIn(this.alignment.position(contentHeight, height), margin, (height - margin) - contentHeight);
     }
 
     public final boolean equals(Object obj) {
