@@ -53,5 +53,5 @@ public abstract class DeclaredMemberScope extends MemberScopeBase {
         return result;
     }
 
-    public abstract List getAllDescriptors2();
+    public abstract List computeDeclaredFunctions();
 }
