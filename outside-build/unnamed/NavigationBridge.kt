@@ -460,7 +460,7 @@ class NavigationBridge : EndVisitor, ArgumentVisitor, ClassDataFinder, VectorAni
         return ResolverContext(context, name, context.parent as ResolverContext, context.annotationClass as ClassModel)
     }
 
-    suspend fun awaitTimeout(consumed: Long, available: Long): FlingVelocity {
+    suspend fun onPostFling(consumed: Long, available: Long): FlingVelocity {
         val parentNode = owner as ScrollNode?
         var ancestor: ScrollNode? = null
         val attachedParent = if (parentNode != null && parentNode.isAttached) NodeTree.parentNode(parentNode) as ScrollNode? else null
@@ -492,7 +492,7 @@ class NavigationBridge : EndVisitor, ArgumentVisitor, ClassDataFinder, VectorAni
         (owner as ResolverContext).takeEnumResource(name, enumClassId, entryName)
     }
 
-    suspend fun awaitAndDelay(available: Long): FlingVelocity {
+    suspend fun onPreFling(available: Long): FlingVelocity {
         val parentNode = owner as ScrollNode?
         var ancestor: ScrollNode? = null
         if (parentNode != null && parentNode.isAttached) {
@@ -766,9 +766,9 @@ class NavigationBridge : EndVisitor, ArgumentVisitor, ClassDataFinder, VectorAni
         items = source.request().url()
     }
 
-    constructor(c: ResolverContext, typeParameterResolver: TypeParameterResolver) {
+    constructor(context: ResolverContext, typeParameterResolver: TypeParameterResolver) {
         tag = 6
-        owner = c
+        owner = context
         items = typeParameterResolver
         val eraser = UpperBoundEraser(null as RawSubstitution?)
         holder = eraser
