@@ -7,8 +7,8 @@ class PooledTransactionRunner(val host: PooledConnection) : TransactionHost, Con
 
     override fun getOwner(): RawConnection = host
 
-    override fun useResource(path: String, fb: OneArgFunction, continuation: ContinuationFrame): Any? =
-        host.prepare(path).use { statement -> fb.invoke(statement) }
+    override fun useResource(path: String, block: OneArgFunction, continuation: ContinuationFrame): Any? =
+        host.prepare(path).use { statement -> block.invoke(statement) }
 
     override fun runInMode(
         mode: TransactionMode,
