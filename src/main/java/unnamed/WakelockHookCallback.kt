@@ -6,7 +6,6 @@ import android.os.IBinder
 import android.util.Log
 
 import de.robv.android.xposed.XC_MethodHook
-import unnamed.WakelockHooks as TypeConverters
 
 /**
  * Xposed hook callback; hookType selects which hooked system method this instance serves, and its
@@ -29,18 +28,18 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                 try {
                     // A cached record of argument positions takes the fast path; otherwise the
                     // uncached lookup runs unless an earlier lookup failed.
-                    val newWakeLock = WakelockHookState.cachedPositions.get() as WakelockRecord?
+                    val positions = WakelockHookState.cachedPositions.get()
                     val store = PreferenceCache.getInstance()
-                    if (newWakeLock != null) {
+                    if (positions != null) {
                         if (store.isDebugEnabled()) {
                             "Using cached positions for acquireWakeLockInternal on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
-                        TypeConverters.handleWithCache(param, newWakeLock)
+                        WakelockHooks.handleWithCache(param, positions)
                     } else if (!WakelockHookState.lookupFailed) {
                         // Settings are refreshed before the uncached path so it reads current
                         // preferences.
                         store.reloadIfStale()
-                        TypeConverters.handleUncached(param)
+                        WakelockHooks.handleUncached(param)
                     }
                 } catch (e: Exception) {
                     "Error in acquireWakeLockInternal hook callback: ${e.message}".also { e.printStackTrace() }
@@ -50,10 +49,10 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
             // releaseWakeLockInternal hook
             5 -> {
                 try {
-                    val conn = android.app.AndroidAppHelper.currentApplication()
+                    val context = android.app.AndroidAppHelper.currentApplication()
                     // The first argument must be an IBinder token; any failed cast is caught and
                     // the release is not recorded.
-                    TypeConverters.recordRelease(param.args[0] as IBinder, conn)
+                    WakelockHooks.recordRelease(param.args[0] as IBinder, context)
                 } catch (e: Exception) { "Error in releaseWakeLockInternal hook: ${e.message}" }
             }
 
@@ -62,13 +61,13 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                 try {
                     // Same cached-or-uncached pattern as the wakelock hook, with its own failure
                     // flag for bind.
-                    val data = ServiceHookState.cachedBindPositions.get() as ServiceRecord?
+                    val positions = ServiceHookState.cachedBindPositions.get()
                     val store = PreferenceCache.getInstance()
-                    if (data != null) {
+                    if (positions != null) {
                         if (store.isDebugEnabled()) {
                             "Using cached positions for bindServiceLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
-                        ServiceHooks.handleWithCache(param, data)
+                        ServiceHooks.handleWithCache(param, positions)
                     } else if (!ServiceHookState.bindLookupFailed) {
                         store.reloadIfStale()
                         ServiceHooks.handleBindUncached(param)
@@ -82,13 +81,13 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
             2 -> {
                 try {
                     // Start uses its own cache and failure flag, separate from bind.
-                    val data = ServiceHookState.cachedStartPositions.get() as ServiceRecord?
+                    val positions = ServiceHookState.cachedStartPositions.get()
                     val store = PreferenceCache.getInstance()
-                    if (data != null) {
+                    if (positions != null) {
                         if (store.isDebugEnabled()) {
                             "Using cached positions for startServiceLocked on Android ${android.os.Build.VERSION.SDK_INT}"
                         }
-                        ServiceHooks.handleWithCache(param, data)
+                        ServiceHooks.handleWithCache(param, positions)
                     } else if (!ServiceHookState.startLookupFailed) {
                         store.reloadIfStale()
                         ServiceHooks.handleStartUncached(param)
@@ -105,19 +104,19 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     // Acquire arguments for this hook: the token is at 0, the strings at 3 and 4,
                     // and the uid at 7.
                     val token = param.args[0] as IBinder
-                    val packageName = param.args[3] as String
-                    val tag = param.args[4] as String
+                    val tag = param.args[3] as String
+                    val packageName = param.args[4] as String
                     val uid = param.args[7] as Int
-                    val conn = android.app.AndroidAppHelper.currentApplication()
-                    TypeConverters.recordAcquire(param, tag, packageName, uid, token, conn)
+                    val context = android.app.AndroidAppHelper.currentApplication()
+                    WakelockHooks.recordAcquire(param, packageName, tag, uid, token, context)
                 } catch (e: Exception) { e.message }
             }
 
             // Unlike type 5, this release runs without a try, so a bad cast propagates to the
             // hooked call.
             9 -> {
-                val conn = android.app.AndroidAppHelper.currentApplication()
-                TypeConverters.recordRelease(param.args[0] as IBinder, conn)
+                val context = android.app.AndroidAppHelper.currentApplication()
+                WakelockHooks.recordRelease(param.args[0] as IBinder, context)
             }
 
             // wakelock acquire (token at 0, strings at 2 and 3, uid at 6)
@@ -126,33 +125,33 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     // This acquire layout is shifted one position earlier than type 8, and it
                     // passes the application context instead.
                     val token = param.args[0] as IBinder
-                    val packageName = param.args[2] as String
-                    val tag = param.args[3] as String
+                    val tag = param.args[2] as String
+                    val packageName = param.args[3] as String
                     val uid = param.args[6] as Int
-                    val conn = android.app.AndroidAppHelper.currentApplication().applicationContext
-                    TypeConverters.recordAcquire(param, tag, packageName, uid, token, conn)
+                    val context = android.app.AndroidAppHelper.currentApplication().applicationContext
+                    WakelockHooks.recordAcquire(param, packageName, tag, uid, token, context)
                 } catch (e: Exception) { e.message }
             }
 
             // This release also runs without a try, so cast errors propagate.
             7 -> {
-                val conn = android.app.AndroidAppHelper.currentApplication().applicationContext
-                TypeConverters.recordRelease(param.args[0] as IBinder, conn)
+                val context = android.app.AndroidAppHelper.currentApplication().applicationContext
+                WakelockHooks.recordRelease(param.args[0] as IBinder, context)
             }
 
             // NoWakelock provider call
             3 -> {
                 try {
-                    val interfaceToken = param.args[0] as String?
-                    val callPackage = param.args[1] as String?
-                    val data = param.args[2] as Bundle?
-                    if ("NoWakelock" == interfaceToken) {
+                    val method = param.args[0] as String?
+                    val arg = param.args[1] as String?
+                    val extras = param.args[2] as Bundle?
+                    if ("NoWakelock" == method) {
                         try {
                             val getContextMethod = param.thisObject.javaClass.getMethod("getContext")
                             val context = getContextMethod.invoke(param.thisObject) as Context
                             // Setting result skips the original method and returns the handler's
                             // output to the caller.
-                            param.result = ContentCalls.handle(context, callPackage, data)
+                            param.result = ContentCalls.handle(context, arg, extras)
                         } catch (e: IllegalArgumentException) {
                             "Error: ${e.message}"
                             // An IllegalArgumentException is rethrown to the caller, while any
@@ -178,7 +177,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                 try {
                     // The same cached-position pattern is used here, with AlarmHookState's own
                     // failure flag.
-                    val cachedPositions = AlarmHookState.cachedPositions.get() as AlarmRecord?
+                    val cachedPositions = AlarmHookState.cachedPositions.get()
                     val store = PreferenceCache.getInstance()
                     if (cachedPositions != null) {
                         if (store.isDebugEnabled()) {
