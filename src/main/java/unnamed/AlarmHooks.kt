@@ -15,11 +15,11 @@ object AlarmHooks {
             AlarmHookState.lookupFailed = true
             return
         }
-        AlarmRecord(list).also { AlarmHookState.cachedPositions.set(it); handleWithCache(param, it) }
+        AlarmPositions(list).also { AlarmHookState.cachedPositions.set(it); handleWithCache(param, it) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun handleWithCache(param: MethodHookParam, positions: AlarmRecord) {
+    fun handleWithCache(param: MethodHookParam, positions: AlarmPositions) {
         val context = AndroidAppHelper.currentApplication()
         (param.args[positions.list] as ArrayList<Any>).removeIf { alarm ->
             val field = { name: String -> alarm.javaClass.getField(name).apply { isAccessible = true }.get(alarm) }

@@ -6,18 +6,18 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 
 /** Where acquireWakeLockInternal's token, tag, package name and uid stand, found once by their types. */
-data class WakelockRecord(val token: Int, val tag: Int, val packageName: Int, val uid: Int)
+data class WakelockPositions(val token: Int, val tag: Int, val packageName: Int, val uid: Int)
 
 /** Where bindServiceLocked's or startServiceLocked's Intent and user id stand, and what the call returns when blocked. */
-data class ServiceRecord(val intent: Int, val userId: Int, val blockedResult: Any?)
+data class ServicePositions(val intent: Int, val userId: Int, val blockedResult: Any?)
 
 /** Where triggerAlarmsLocked's list of triggered alarms stands. */
-data class AlarmRecord(val list: Int)
+data class AlarmPositions(val list: Int)
 
 /** The wakelock hooks: ready once system_server has started, the cached argument positions, the held wakelocks. */
 object WakelockHookState {
     @Volatile var ready = false
-    val cachedPositions = AtomicReference<WakelockRecord?>()
+    val cachedPositions = AtomicReference<WakelockPositions?>()
     @Volatile var lookupFailed = false
     val held = ConcurrentHashMap<IBinder, InfoEvent>()
 }
@@ -25,8 +25,8 @@ object WakelockHookState {
 /** The service hooks: ready flag, and cached argument positions and lookup-failed flags for bind and start. */
 object ServiceHookState {
     @Volatile var ready = false
-    val cachedBindPositions = AtomicReference<ServiceRecord?>()
-    val cachedStartPositions = AtomicReference<ServiceRecord?>()
+    val cachedBindPositions = AtomicReference<ServicePositions?>()
+    val cachedStartPositions = AtomicReference<ServicePositions?>()
     @Volatile var bindLookupFailed = false
     @Volatile var startLookupFailed = false
 }
@@ -34,6 +34,6 @@ object ServiceHookState {
 /** The alarm hook: ready flag, cached argument positions and lookup-failed flag. */
 object AlarmHookState {
     @Volatile var ready = false
-    val cachedPositions = AtomicReference<AlarmRecord?>()
+    val cachedPositions = AtomicReference<AlarmPositions?>()
     @Volatile var lookupFailed = false
 }

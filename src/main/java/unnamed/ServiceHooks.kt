@@ -15,7 +15,7 @@ object ServiceHooks {
             ServiceHookState.bindLookupFailed = true
             return
         }
-        ServiceRecord(intent, userId, 0).also { ServiceHookState.cachedBindPositions.set(it); handleWithCache(param, it) }
+        ServicePositions(intent, userId, 0).also { ServiceHookState.cachedBindPositions.set(it); handleWithCache(param, it) }
     }
 
     /** The user id is startServiceLocked's first int after fgRequired (its first boolean); a blocked start returns null. */
@@ -28,10 +28,10 @@ object ServiceHooks {
             ServiceHookState.startLookupFailed = true
             return
         }
-        ServiceRecord(intent, userId, null).also { ServiceHookState.cachedStartPositions.set(it); handleWithCache(param, it) }
+        ServicePositions(intent, userId, null).also { ServiceHookState.cachedStartPositions.set(it); handleWithCache(param, it) }
     }
 
-    fun handleWithCache(param: MethodHookParam, positions: ServiceRecord) {
+    fun handleWithCache(param: MethodHookParam, positions: ServicePositions) {
         val component = (param.args[positions.intent] as Intent).component ?: return
         val userId = param.args[positions.userId] as Int
         val blocked = WakelockHooks.isBlocked(component.className, component.packageName, Type.Service, userId,

@@ -29,12 +29,12 @@ object WakelockHooks {
             WakelockHookState.lookupFailed = true
             return
         }
-        val positions = WakelockRecord(token, strings[0], strings[1], ints[ints.size - 2])
+        val positions = WakelockPositions(token, strings[0], strings[1], ints[ints.size - 2])
         WakelockHookState.cachedPositions.set(positions)
         handleWithCache(param, positions)
     }
 
-    fun handleWithCache(param: MethodHookParam, positions: WakelockRecord) {
+    fun handleWithCache(param: MethodHookParam, positions: WakelockPositions) {
         val args = param.args
         recordAcquire(param, args[positions.packageName] as String, args[positions.tag] as String,
             args[positions.uid] as Int, args[positions.token] as IBinder, AndroidAppHelper.currentApplication())
