@@ -33,20 +33,20 @@ public final class PreferenceCache {
         return local;
     }
 
-    public boolean hasFlag(String name, String packageName, Type type, int id) {
-        return readBoolean(this, name + "_" + type + "_" + packageName + "_" + id + "_flag");
+    public boolean hasFlag(String name, String packageName, Type type, int userId) {
+        return readBoolean(this, name + "_" + type + "_" + packageName + "_" + userId + "_flag");
     }
 
-    public boolean isLocked(String name, String packageName, Type type, int uid) {
-        return readBoolean(this, name + "_" + type + "_" + packageName + "_" + uid + "_flag_lock");
+    public boolean isLocked(String name, String packageName, Type type, int userId) {
+        return readBoolean(this, name + "_" + type + "_" + packageName + "_" + userId + "_flag_lock");
     }
 
     public boolean isDebugEnabled() {
         return readBoolean(this, "debug");
     }
 
-    public boolean matchesAnyPattern(String name, String packageName, Type type, int uid) {
-        String key = type + "_" + packageName + "_" + uid;
+    public boolean matchesAnyPattern(String name, String packageName, Type type, int userId) {
+        String key = type + "_" + packageName + "_" + userId;
         reloadIfStale();
         XSharedPreferences local = preferences;
         Set<String> patterns = Collections.emptySet();
@@ -74,8 +74,8 @@ public final class PreferenceCache {
             String name,
             String packageName,
             Type type,
-            int uid) {
-        String key = name + "_" + type + "_" + packageName + "_" + uid + "_aTI";
+            int userId) {
+        String key = name + "_" + type + "_" + packageName + "_" + userId + "_aTI";
         reloadIfStale();
         XSharedPreferences local = preferences;
         long delta = 0L;
