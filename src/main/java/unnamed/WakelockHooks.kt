@@ -11,7 +11,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The wakelock hook's helpers (WakelockHookCallback calls them as TypeConverters): find acquireWakeLockInternal's
+ * The wakelock hook's helpers: find acquireWakeLockInternal's
  * argument positions, decide by the user's rules whether to block, and record acquires and releases with their times.
  * The service and alarm hooks decide and record through [isBlocked] and [record] too.
  */
@@ -29,12 +29,12 @@ object WakelockHooks {
             WakelockHookState.lookupFailed = true
             return
         }
-        val positions = WakelockRecord(token, strings[0], strings[1], ints[ints.size - 2])
+        val positions = WakelockPositions(token, strings[0], strings[1], ints[ints.size - 2])
         WakelockHookState.cachedPositions.set(positions)
         handleWithCache(param, positions)
     }
 
-    fun handleWithCache(param: MethodHookParam, positions: WakelockRecord) {
+    fun handleWithCache(param: MethodHookParam, positions: WakelockPositions) {
         val args = param.args
         recordAcquire(param, args[positions.packageName] as String, args[positions.tag] as String,
             args[positions.uid] as Int, args[positions.token] as IBinder, AndroidAppHelper.currentApplication())
