@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.entity.AppInfo;
@@ -43,14 +44,14 @@ public final class AppQueryFunction implements Function1 {
                         stmt.bindText(1, str);
                         stmt.bindLong(2, user);
                         // A missing column throws here, before any row is read.
-                        int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName_st");
-                        int columnIndexOfWakelock = CursorColumns.columnIndexOrThrow(stmt, "wakelock");
-                        int columnIndexOfAlarm = CursorColumns.columnIndexOrThrow(stmt, "alarm");
-                        int columnIndexOfService = CursorColumns.columnIndexOrThrow(stmt, "service");
-                        int columnIndexOfReWakelock = CursorColumns.columnIndexOrThrow(stmt, "rE_Wakelock");
-                        int columnIndexOfReAlarm = CursorColumns.columnIndexOrThrow(stmt, "rE_Alarm");
-                        int columnIndexOfReService = CursorColumns.columnIndexOrThrow(stmt, "rE_Service");
-                        int columnIndexOfUserId = CursorColumns.columnIndexOrThrow(stmt, "userId_appSt");
+                        int columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_st");
+                        int columnIndexOfWakelock = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "wakelock");
+                        int columnIndexOfAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "alarm");
+                        int columnIndexOfService = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "service");
+                        int columnIndexOfReWakelock = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Wakelock");
+                        int columnIndexOfReAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Alarm");
+                        int columnIndexOfReService = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Service");
+                        int columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId_appSt");
                         // Only the first row is read. No row yields null.
                         if (stmt.step()) {
                             String name = stmt.getText(columnIndexOfPackageName);
@@ -93,15 +94,15 @@ public final class AppQueryFunction implements Function1 {
                     try {
                         stmt.bindText(1, str);
                         stmt.bindLong(2, user);
-                        int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName");
-                        int columnIndexOfUid = CursorColumns.columnIndexOrThrow(stmt, "uid");
-                        int columnIndexOfLabel = CursorColumns.columnIndexOrThrow(stmt, "label");
-                        int columnIndexOfIcon = CursorColumns.columnIndexOrThrow(stmt, "icon");
-                        int columnIndexOfSystem = CursorColumns.columnIndexOrThrow(stmt, "system");
-                        int columnIndexOfEnabled = CursorColumns.columnIndexOrThrow(stmt, "enabled");
-                        int columnIndexOfPersistent = CursorColumns.columnIndexOrThrow(stmt, "persistent");
-                        int columnIndexOfProcessName = CursorColumns.columnIndexOrThrow(stmt, "processName");
-                        int columnIndexOfUserId = CursorColumns.columnIndexOrThrow(stmt, "userId");
+                        int columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName");
+                        int columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uid");
+                        int columnIndexOfLabel = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "label");
+                        int columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "icon");
+                        int columnIndexOfSystem = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "system");
+                        int columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "enabled");
+                        int columnIndexOfPersistent = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "persistent");
+                        int columnIndexOfProcessName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "processName");
+                        int columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId");
                         // Unlike the appSt query, an empty result throws instead of returning
                         // null.
                         if (!stmt.step())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -49,14 +50,14 @@ public final class AppStDaoImpl implements AppStDao {
         return DBUtil.performSuspending(__db, true, false, connection -> {
             SQLiteStatement stmt = connection.prepare("SELECT * FROM appSt");
             try {
-                int packageName = CursorColumns.columnIndexOrThrow(stmt, "packageName_st");
-                int wakelock = CursorColumns.columnIndexOrThrow(stmt, "wakelock");
-                int alarm = CursorColumns.columnIndexOrThrow(stmt, "alarm");
-                int service = CursorColumns.columnIndexOrThrow(stmt, "service");
-                int reWakelock = CursorColumns.columnIndexOrThrow(stmt, "rE_Wakelock");
-                int reAlarm = CursorColumns.columnIndexOrThrow(stmt, "rE_Alarm");
-                int reService = CursorColumns.columnIndexOrThrow(stmt, "rE_Service");
-                int userId = CursorColumns.columnIndexOrThrow(stmt, "userId_appSt");
+                int packageName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_st");
+                int wakelock = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "wakelock");
+                int alarm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "alarm");
+                int service = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "service");
+                int reWakelock = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Wakelock");
+                int reAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Alarm");
+                int reService = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Service");
+                int userId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId_appSt");
                 List<AppSt> result = new ArrayList<>();
                 while (stmt.step()) {
                     result.add(new AppSt(stmt.getText(packageName), stmt.getLong(wakelock) != 0, stmt.getLong(alarm) != 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -85,20 +86,20 @@ public final class DatabaseTask implements Function1<Object, Object> {
                         statement.bindText(1, TypeConverters.typeToString(type));
                         // Column indices are looked up once by name before stepping, so the loop
                         // does not depend on column order.
-                        int nameInfoIndex = CursorColumns.columnIndex(statement, "name_info");
-                        int typeInfoIndex = CursorColumns.columnIndex(statement, "type_info");
-                        int packageNameInfoIndex = CursorColumns.columnIndex(statement, "packageName_info");
-                        int countIndex = CursorColumns.columnIndex(statement, "count");
-                        int blockCountIndex = CursorColumns.columnIndex(statement, "blockCount");
-                        int countTimeIndex = CursorColumns.columnIndex(statement, "countTime");
-                        int userIdInfoIndex = CursorColumns.columnIndex(statement, "userid_info");
-                        int nameStIndex = CursorColumns.columnIndex(statement, "name_st");
-                        int typeStIndex = CursorColumns.columnIndex(statement, "type_st");
-                        int packageNameStIndex = CursorColumns.columnIndex(statement, "packageName_st");
-                        int fullBlockIndex = CursorColumns.columnIndex(statement, "fullBlock");
-                        int screenOffBlockIndex = CursorColumns.columnIndex(statement, "screenOffBlock");
-                        int timeWindowMsIndex = CursorColumns.columnIndex(statement, "timeWindowMs");
-                        int userIdStIndex = CursorColumns.columnIndex(statement, "userId_st");
+                        int nameInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
+                        int typeInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_info");
+                        int packageNameInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_info");
+                        int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                        int blockCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockCount");
+                        int countTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countTime");
+                        int userIdInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userid_info");
+                        int nameStIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_st");
+                        int typeStIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_st");
+                        int packageNameStIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_st");
+                        int fullBlockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullBlock");
+                        int screenOffBlockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "screenOffBlock");
+                        int timeWindowMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeWindowMs");
+                        int userIdStIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_st");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             String name = statement.getText(nameInfoIndex);
@@ -200,14 +201,14 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     try {
                         TypeConverters converters = database.converters;
                         statement.bindText(1, TypeConverters.typeToString(type));
-                        int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
-                        int nameIndex = CursorColumns.columnIndex(statement, "name_event");
-                        int typeIndex = CursorColumns.columnIndex(statement, "type_event");
-                        int packageNameIndex = CursorColumns.columnIndex(statement, "packageName_event");
-                        int userIdIndex = CursorColumns.columnIndex(statement, "userId_event");
-                        int startTimeIndex = CursorColumns.columnIndex(statement, "startTime");
-                        int endTimeIndex = CursorColumns.columnIndex(statement, "endTime");
-                        int isBlockedIndex = CursorColumns.columnIndex(statement, "isBlocked");
+                        int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                        int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                        int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                        int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                        int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             String instanceId = statement.getText(instanceIdIndex);
@@ -238,14 +239,14 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE instanceId = ?");
                     try {
                         statement.bindText(1, instanceId);
-                        int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
-                        int nameIndex = CursorColumns.columnIndex(statement, "name_event");
-                        int typeIndex = CursorColumns.columnIndex(statement, "type_event");
-                        int packageNameIndex = CursorColumns.columnIndex(statement, "packageName_event");
-                        int userIdIndex = CursorColumns.columnIndex(statement, "userId_event");
-                        int startTimeIndex = CursorColumns.columnIndex(statement, "startTime");
-                        int endTimeIndex = CursorColumns.columnIndex(statement, "endTime");
-                        int isBlockedIndex = CursorColumns.columnIndex(statement, "isBlocked");
+                        int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                        int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                        int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                        int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                        int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                         InfoEvent infoEvent = null;
                         // Only the first matching row is read; with no match the result is null.
                         if (statement.step()) {
@@ -283,14 +284,14 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     try {
                         TypeConverters converters = database.converters;
                         statement.bindText(1, TypeConverters.typeToString(type));
-                        int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
-                        int nameIndex = CursorColumns.columnIndex(statement, "name_event");
-                        int typeIndex = CursorColumns.columnIndex(statement, "type_event");
-                        int packageNameIndex = CursorColumns.columnIndex(statement, "packageName_event");
-                        int userIdIndex = CursorColumns.columnIndex(statement, "userId_event");
-                        int startTimeIndex = CursorColumns.columnIndex(statement, "startTime");
-                        int endTimeIndex = CursorColumns.columnIndex(statement, "endTime");
-                        int isBlockedIndex = CursorColumns.columnIndex(statement, "isBlocked");
+                        int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                        int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                        int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                        int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                        int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             String instanceId = statement.getText(instanceIdIndex);
@@ -319,14 +320,14 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE instanceId = ?");
                     try {
                         statement.bindText(1, instanceId);
-                        int instanceIdIndex = CursorColumns.columnIndex(statement, "instanceId");
-                        int nameIndex = CursorColumns.columnIndex(statement, "name_event");
-                        int typeIndex = CursorColumns.columnIndex(statement, "type_event");
-                        int packageNameIndex = CursorColumns.columnIndex(statement, "packageName_event");
-                        int userIdIndex = CursorColumns.columnIndex(statement, "userId_event");
-                        int startTimeIndex = CursorColumns.columnIndex(statement, "startTime");
-                        int endTimeIndex = CursorColumns.columnIndex(statement, "endTime");
-                        int isBlockedIndex = CursorColumns.columnIndex(statement, "isBlocked");
+                        int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                        int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                        int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                        int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                        int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                         InfoEvent infoEvent = null;
                         if (statement.step()) {
                             String id = statement.getText(instanceIdIndex);

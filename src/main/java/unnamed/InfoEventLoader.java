@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
@@ -60,14 +61,14 @@ public final class InfoEventLoader implements Function1 {
                     stmt.bindLong(paramIndex, userId);
                     // Columns are looked up by name rather than assumed from SELECT *, so a change
                     // in column order in the table does not shift the fields.
-                    int columnIndex = CursorColumns.getColumnIndex(stmt, "instanceId");
-                    int nameIndex = CursorColumns.getColumnIndex(stmt, "name_event");
-                    int typeIndex = CursorColumns.getColumnIndex(stmt, "type_event");
-                    int packageNameIndex = CursorColumns.getColumnIndex(stmt, "packageName_event");
-                    int userIdIndex = CursorColumns.getColumnIndex(stmt, "userId_event");
-                    int startTimeIndex = CursorColumns.getColumnIndex(stmt, "startTime");
-                    int endTimeIndex = CursorColumns.getColumnIndex(stmt, "endTime");
-                    int isBlockedIndex = CursorColumns.getColumnIndex(stmt, "isBlocked");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "instanceId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name_event");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_event");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_event");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId_event");
+                    int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "startTime");
+                    int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "endTime");
+                    int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isBlocked");
                     ArrayList results = new ArrayList();
                     while (stmt.step()) {
                         String instanceId = stmt.getText(columnIndex);
@@ -117,14 +118,14 @@ public final class InfoEventLoader implements Function1 {
                     stmt.bindText(paramIndex, converterValue);
                     paramIndex = 3;
                     stmt.bindLong(paramIndex, userId);
-                    int columnIndex = CursorColumns.getColumnIndex(stmt, "instanceId");
-                    int nameIndex = CursorColumns.getColumnIndex(stmt, "name_event");
-                    int typeIndex = CursorColumns.getColumnIndex(stmt, "type_event");
-                    int packageNameIndex = CursorColumns.getColumnIndex(stmt, "packageName_event");
-                    int userIdIndex = CursorColumns.getColumnIndex(stmt, "userId_event");
-                    int startTimeIndex = CursorColumns.getColumnIndex(stmt, "startTime");
-                    int endTimeIndex = CursorColumns.getColumnIndex(stmt, "endTime");
-                    int isBlockedIndex = CursorColumns.getColumnIndex(stmt, "isBlocked");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "instanceId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name_event");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_event");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_event");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId_event");
+                    int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "startTime");
+                    int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "endTime");
+                    int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isBlocked");
                     ArrayList results = new ArrayList();
                     while (stmt.step()) {
                         String instanceId = stmt.getText(columnIndex);

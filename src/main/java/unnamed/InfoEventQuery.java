@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
@@ -55,14 +56,14 @@ public final class InfoEventQuery implements Function1 {
                     sQLiteStatementPrepare.bindLong(4, this.startTime);
                     // Columns are looked up by name, not position, after SELECT *. A renamed
                     // column throws here rather than silently reading the wrong field.
-                    int columnIndexOrThrow = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "instanceId");
-                    int columnIndexOrThrow2 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "name_event");
-                    int columnIndexOrThrow3 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "type_event");
-                    int columnIndexOrThrow4 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "packageName_event");
-                    int columnIndexOrThrow5 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "userId_event");
-                    int columnIndexOrThrow6 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "startTime");
-                    int columnIndexOrThrow7 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "endTime");
-                    int columnIndexOrThrow8 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare, "isBlocked");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "instanceId");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "name_event");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "type_event");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "packageName_event");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "userId_event");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "startTime");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "endTime");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "isBlocked");
                     ArrayList arrayList = new ArrayList();
                     while (sQLiteStatementPrepare.step()) {
                         String text = sQLiteStatementPrepare.getText(columnIndexOrThrow);
@@ -95,14 +96,14 @@ public final class InfoEventQuery implements Function1 {
                     sQLiteStatementPrepare2.bindLong(4, this.startTime);
                     // Parameter 5 is the LIMIT; 10 is fixed here and not taken from any field.
                     sQLiteStatementPrepare2.bindLong(5, 10);
-                    int columnIndexOrThrow9 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "instanceId");
-                    int columnIndexOrThrow10 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "name_event");
-                    int columnIndexOrThrow11 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "type_event");
-                    int columnIndexOrThrow12 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "packageName_event");
-                    int columnIndexOrThrow13 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "userId_event");
-                    int columnIndexOrThrow14 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "startTime");
-                    int columnIndexOrThrow15 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "endTime");
-                    int columnIndexOrThrow16 = CursorColumns.getColumnIndexOrThrow(sQLiteStatementPrepare2, "isBlocked");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "instanceId");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "name_event");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "type_event");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "packageName_event");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "userId_event");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "startTime");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "endTime");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "isBlocked");
                     ArrayList arrayList2 = new ArrayList();
                     while (sQLiteStatementPrepare2.step()) {
                         String text4 = sQLiteStatementPrepare2.getText(columnIndexOrThrow9);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
@@ -60,14 +61,14 @@ public final class InfoEventQuery2 implements Function1 {
                         statement.bindLong(4, userId);
                         // Columns are looked up by name once before the loop, because SELECT *
                         // fixes no column order.
-                        int instanceIdIndex = CursorColumns.getColumnIndex(statement, "instanceId");
-                        int nameIndex = CursorColumns.getColumnIndex(statement, "name_event");
-                        int typeIndex = CursorColumns.getColumnIndex(statement, "type_event");
-                        int packageNameIndex = CursorColumns.getColumnIndex(statement, "packageName_event");
-                        int userIdIndex = CursorColumns.getColumnIndex(statement, "userId_event");
-                        int startTimeIndex = CursorColumns.getColumnIndex(statement, "startTime");
-                        int endTimeIndex = CursorColumns.getColumnIndex(statement, "endTime");
-                        int isBlockedIndex = CursorColumns.getColumnIndex(statement, "isBlocked");
+                        int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                        int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                        int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                        int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                        int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                        int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                         arrayList = new ArrayList<>();
                         while (statement.step()) {
                             String instanceId = statement.getText(instanceIdIndex);
@@ -109,14 +110,14 @@ public final class InfoEventQuery2 implements Function1 {
                         statement2.bindLong(2, startTime2);
                         statement2.bindLong(3, endTime2);
                         statement2.bindLong(4, userId2);
-                        int instanceIdIndex2 = CursorColumns.getColumnIndex(statement2, "instanceId");
-                        int nameIndex2 = CursorColumns.getColumnIndex(statement2, "name_event");
-                        int typeIndex2 = CursorColumns.getColumnIndex(statement2, "type_event");
-                        int packageNameIndex2 = CursorColumns.getColumnIndex(statement2, "packageName_event");
-                        int userIdIndex2 = CursorColumns.getColumnIndex(statement2, "userId_event");
-                        int startTimeIndex2 = CursorColumns.getColumnIndex(statement2, "startTime");
-                        int endTimeIndex2 = CursorColumns.getColumnIndex(statement2, "endTime");
-                        int isBlockedIndex2 = CursorColumns.getColumnIndex(statement2, "isBlocked");
+                        int instanceIdIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "instanceId");
+                        int nameIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "name_event");
+                        int typeIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "type_event");
+                        int packageNameIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "packageName_event");
+                        int userIdIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "userId_event");
+                        int startTimeIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "startTime");
+                        int endTimeIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "endTime");
+                        int isBlockedIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "isBlocked");
                         arrayList2 = new ArrayList<>();
                         while (statement2.step()) {
                             String instanceId2 = statement2.getText(instanceIdIndex2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
@@ -120,13 +121,13 @@ public final class InfoQuery implements Function1
                     _stmt.bindLong(_argIndex, (long) userId);
                     // Column positions are looked up by name once, before reading rows, so the
                     // select * column order does not matter.
-                    final int _columnIndexOfName = CursorColumns.indexOf(_stmt, "name_info");
-                    final int _columnIndexOfType = CursorColumns.indexOf(_stmt, "type_info");
-                    final int _columnIndexOfPackageName = CursorColumns.indexOf(_stmt, "packageName_info");
-                    final int _columnIndexOfCount = CursorColumns.indexOf(_stmt, "count");
-                    final int _columnIndexOfBlockCount = CursorColumns.indexOf(_stmt, "blockCount");
-                    final int _columnIndexOfCountTime = CursorColumns.indexOf(_stmt, "countTime");
-                    final int _columnIndexOfUserId = CursorColumns.indexOf(_stmt, "userid_info");
+                    final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_info");
+                    final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_info");
+                    final int _columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName_info");
+                    final int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+                    final int _columnIndexOfBlockCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockCount");
+                    final int _columnIndexOfCountTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countTime");
+                    final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userid_info");
                     final ArrayList _result;
                     _result = new ArrayList();
                     while (_stmt.step())
@@ -176,13 +177,13 @@ public final class InfoQuery implements Function1
                     _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
                     _stmt.bindLong(_argIndex, (long) userId);
-                    final int _columnIndexOfName = CursorColumns.indexOf(_stmt, "name_info");
-                    final int _columnIndexOfType = CursorColumns.indexOf(_stmt, "type_info");
-                    final int _columnIndexOfPackageName = CursorColumns.indexOf(_stmt, "packageName_info");
-                    final int _columnIndexOfCount = CursorColumns.indexOf(_stmt, "count");
-                    final int _columnIndexOfBlockCount = CursorColumns.indexOf(_stmt, "blockCount");
-                    final int _columnIndexOfCountTime = CursorColumns.indexOf(_stmt, "countTime");
-                    final int _columnIndexOfUserId = CursorColumns.indexOf(_stmt, "userid_info");
+                    final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_info");
+                    final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_info");
+                    final int _columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName_info");
+                    final int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+                    final int _columnIndexOfBlockCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockCount");
+                    final int _columnIndexOfCountTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countTime");
+                    final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userid_info");
                     final Info _result;
                     // Only the first matching row is read; further rows are ignored.
                     if (_stmt.step())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
@@ -76,13 +77,13 @@ public final class InfoQueryTask implements Function1 {
                             statement.bindLong(3, userId);
                             // Columns are looked up by name, so their order in the table does not
                             // matter.
-                            int nameIndex = StatementUtil.columnIndex(statement, "name_info");
-                            int typeIndex = StatementUtil.columnIndex(statement, "type_info");
-                            int packageNameIndex = StatementUtil.columnIndex(statement, "packageName_info");
-                            int countIndex = StatementUtil.columnIndex(statement, "count");
-                            int blockCountIndex = StatementUtil.columnIndex(statement, "blockCount");
-                            int countTimeIndex = StatementUtil.columnIndex(statement, "countTime");
-                            int userIdIndex = StatementUtil.columnIndex(statement, "userid_info");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
+                            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_info");
+                            int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_info");
+                            int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                            int blockCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockCount");
+                            int countTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countTime");
+                            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userid_info");
                             // Only the first matching row is read. No match returns null.
                             if (statement.step()) {
                                 String rowName = statement.getText(nameIndex);
@@ -119,13 +120,13 @@ public final class InfoQueryTask implements Function1 {
                             TypeConverters converters = dao.converters;
                             statement.bindText(2, TypeConverters.fromType(type));
                             statement.bindLong(3, userId);
-                            int nameIndex = StatementUtil.columnIndex(statement, "name_info");
-                            int typeIndex = StatementUtil.columnIndex(statement, "type_info");
-                            int packageNameIndex = StatementUtil.columnIndex(statement, "packageName_info");
-                            int countIndex = StatementUtil.columnIndex(statement, "count");
-                            int blockCountIndex = StatementUtil.columnIndex(statement, "blockCount");
-                            int countTimeIndex = StatementUtil.columnIndex(statement, "countTime");
-                            int userIdIndex = StatementUtil.columnIndex(statement, "userid_info");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
+                            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_info");
+                            int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_info");
+                            int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                            int blockCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockCount");
+                            int countTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countTime");
+                            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userid_info");
                             // A query with no matches returns an empty list, never null.
                             list = new ArrayList<>();
                             while (statement.step()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
@@ -149,13 +150,13 @@ public final class TaskDispatcher implements Function1 {
                     statement.bindText(1, TypeConverters.fromType(type));
                     // Columns are looked up by name once before stepping, so their order in the
                     // table does not matter.
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_st");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_st");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_st");
-                    int fullBlockIndex = CursorColumns.columnIndexOf(statement, "fullBlock");
-                    int screenOffBlockIndex = CursorColumns.columnIndexOf(statement, "screenOffBlock");
-                    int timeWindowIndex = CursorColumns.columnIndexOf(statement, "timeWindowMs");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userId_st");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_st");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_st");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_st");
+                    int fullBlockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullBlock");
+                    int screenOffBlockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "screenOffBlock");
+                    int timeWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeWindowMs");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_st");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
@@ -180,13 +181,13 @@ public final class TaskDispatcher implements Function1 {
                 // countTime stays a long.
                 SQLiteStatement statement = connection.prepare("select * from info");
                 try {
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_info");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_info");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_info");
-                    int countIndex = CursorColumns.columnIndexOf(statement, "count");
-                    int blockCountIndex = CursorColumns.columnIndexOf(statement, "blockCount");
-                    int countTimeIndex = CursorColumns.columnIndexOf(statement, "countTime");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userid_info");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_info");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_info");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int blockCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockCount");
+                    int countTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countTime");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userid_info");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
@@ -207,13 +208,13 @@ public final class TaskDispatcher implements Function1 {
                 // Same query and row mapping as case 5.
                 SQLiteStatement statement = connection.prepare("select * from info");
                 try {
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_info");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_info");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_info");
-                    int countIndex = CursorColumns.columnIndexOf(statement, "count");
-                    int blockCountIndex = CursorColumns.columnIndexOf(statement, "blockCount");
-                    int countTimeIndex = CursorColumns.columnIndexOf(statement, "countTime");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userid_info");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_info");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_info");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int blockCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockCount");
+                    int countTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countTime");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userid_info");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
@@ -235,14 +236,14 @@ public final class TaskDispatcher implements Function1 {
                 // means true.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM info_event");
                 try {
-                    int instanceIdIndex = CursorColumns.columnIndexOf(statement, "instanceId");
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_event");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_event");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_event");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userId_event");
-                    int startTimeIndex = CursorColumns.columnIndexOf(statement, "startTime");
-                    int endTimeIndex = CursorColumns.columnIndexOf(statement, "endTime");
-                    int isBlockedIndex = CursorColumns.columnIndexOf(statement, "isBlocked");
+                    int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                    int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                    int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                    int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String instanceId = statement.getText(instanceIdIndex);
@@ -267,14 +268,14 @@ public final class TaskDispatcher implements Function1 {
                 // Same query and row mapping as case 7.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM info_event");
                 try {
-                    int instanceIdIndex = CursorColumns.columnIndexOf(statement, "instanceId");
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_event");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_event");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_event");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userId_event");
-                    int startTimeIndex = CursorColumns.columnIndexOf(statement, "startTime");
-                    int endTimeIndex = CursorColumns.columnIndexOf(statement, "endTime");
-                    int isBlockedIndex = CursorColumns.columnIndexOf(statement, "isBlocked");
+                    int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                    int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                    int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                    int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String instanceId = statement.getText(instanceIdIndex);
