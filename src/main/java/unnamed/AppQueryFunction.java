@@ -22,10 +22,10 @@ public final class AppQueryFunction implements Function1 {
     /**
      * Selects the appInfo query.
      */
-    public AppQueryFunction(String string, int n) {
+    public AppQueryFunction(String packageName, int userId) {
         this.mode = 1;
-        this.packageName = string;
-        this.userId = n;
+        this.packageName = packageName;
+        this.userId = userId;
     }
 
     @Override
@@ -33,16 +33,14 @@ public final class AppQueryFunction implements Function1 {
         try {
             switch (mode) {
                 case 0: {
-                    String str = packageName;
-                    int user = userId;
                     SQLiteConnection connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     String sql = "SELECT * FROM appSt WHERE packageName_st = ? AND userId_appSt = ?";
                     SQLiteStatement stmt = connection.prepare(sql);
-                    AppSt st;
+                    AppSt appSt;
                     try {
-                        stmt.bindText(1, str);
-                        stmt.bindLong(2, user);
+                        stmt.bindText(1, packageName);
+                        stmt.bindLong(2, userId);
                         // A missing column throws here, before any row is read.
                         int columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_st");
                         int columnIndexOfWakelock = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "wakelock");
@@ -54,7 +52,7 @@ public final class AppQueryFunction implements Function1 {
                         int columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId_appSt");
                         // Only the first row is read. No row yields null.
                         if (stmt.step()) {
-                            String name = stmt.getText(columnIndexOfPackageName);
+                            String rowPackageName = stmt.getText(columnIndexOfPackageName);
                             // Integer flag columns are true for any nonzero value.
                             boolean wakelock = (int) stmt.getLong(columnIndexOfWakelock) != 0;
                             boolean alarm = (int) stmt.getLong(columnIndexOfAlarm) != 0;
@@ -74,26 +72,25 @@ public final class AppQueryFunction implements Function1 {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
                             }
                             int rowUserId = (int) stmt.getLong(columnIndexOfUserId);
-                            st = new AppSt(name, wakelock, alarm, service, reWakelock, reAlarm, reService, rowUserId);
+                            appSt = new AppSt(rowPackageName, wakelock, alarm, service, reWakelock, reAlarm, reService, rowUserId);
                         } else {
-                            st = null;
+                            appSt = null;
                         }
                     } finally {
                         // The statement is closed on every path, including when an exception is
                         // thrown.
                         stmt.close();
                     }
-                    return st;
+                    return appSt;
                 }
-                default: { String str = packageName;
-                    int user = userId;
+                default: {
                     SQLiteConnection connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     String sql = "select * from appInfo where packageName = ? and userId = ?";
                     SQLiteStatement stmt = connection.prepare(sql);
                     try {
-                        stmt.bindText(1, str);
-                        stmt.bindLong(2, user);
+                        stmt.bindText(1, packageName);
+                        stmt.bindLong(2, userId);
                         int columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName");
                         int columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uid");
                         int columnIndexOfLabel = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "label");
@@ -133,10 +130,10 @@ public final class AppQueryFunction implements Function1 {
     /**
      * Selects the appSt query. Only the first two arguments are kept.
      */
-    public AppQueryFunction(String string, int n, AppStDaoImpl appStDaoImpl) {
+    public AppQueryFunction(String packageName, int userId, AppStDaoImpl appStDaoImpl) {
         this.mode = 0;
-        this.packageName = string;
-        this.userId = n;
+        this.packageName = packageName;
+        this.userId = userId;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -26,8 +26,7 @@ public final class AppStDaoImpl implements AppStDao {
     }
 
     @Override
-    public final Object insert(AppSt o, Continuation cont) {
-        AppSt appSt = (AppSt) o;
+    public final Object insert(AppSt appSt, Continuation cont) {
         Object result = DBUtil.performSuspending(__db, false, true, new DatabaseTask(1, this, appSt), cont);
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result means the
         // write finished, and Unit is returned.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * invoke returns a new object on every call. kind picks its type, and any value outside 0 to 3
- * yields a Database.
+ * yields an InfoEventDaoImpl.
  */
 public final class DaoProvider implements Function0 {
 
@@ -25,11 +25,11 @@ public final class DaoProvider implements Function0 {
             case 1:
                 return new AppStDaoImpl(this.database);
             case 2:
-                return new StatsDaoImpl(this.database);
+                return new StDaoImpl(this.database);
             case 3:
-                return new SuspendableWork(this.database, 0);
+                return new InfoDaoImpl(this.database, 0);
             default:
-                return new Database(this.database, 0);
+                return new InfoEventDaoImpl(this.database, 0);
         }
     }
 }

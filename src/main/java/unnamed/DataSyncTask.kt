@@ -16,7 +16,7 @@ suspend fun DataSyncTask(viewModel: ComponentListViewModel) {
     val answer = WakelockUtils.callSettingsProvider(viewModel.context, "getRecords", null) ?: return
     @Suppress("DEPRECATION")
     val records = answer.getParcelableArrayList<Bundle>("records") ?: return
-    val dependencies = Dependencies(db.infoEventDao() as Database, db.infoDao(), "DAsViewModel")
+    val dependencies = Dependencies(db.infoEventDao() as InfoEventDaoImpl, db.infoDao(), "DAsViewModel")
     for (r in records) {
         val event = InfoEvent(
             r.getString("instanceId")!!, r.getString("name")!!, WakelockUtils.parseType(r.getString("type") ?: ""),

@@ -18,27 +18,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dispatches on classId to one of several database or state actions, with first and second as that
+ * Dispatches on caseId to one of several database or state actions, with first and second as that
  * action's inputs; their types must match what the chosen case casts them to, or invoke throws
  * ClassCastException.
  */
 public final class DatabaseTask implements Function1<Object, Object> {
-    public final int classId;
+    public final int caseId;
     public final Object first;
     public final Object second;
 
-    public DatabaseTask(int i, Object obj, Object obj2) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public DatabaseTask(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
-            // Any 'classId' outside 0 to 14 falls to the default branch, which inserts a single
+            // Any 'caseId' outside 0 to 14 falls to the default branch, which inserts a single
             // InfoEvent.
-            switch (this.classId) {
+            switch (this.caseId) {
                 case 0: {
                     // Cases 0 and 1 write AppSt rows, one for a whole list and one for a single
                     // row.
@@ -56,21 +56,19 @@ public final class DatabaseTask implements Function1<Object, Object> {
                 case 2: {
                     // Case 2 sets the first state to the text and then marks the second state
                     // true, in that order.
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    ((MutableState) this.first).setValue(str);
-                    Boolean bool = Boolean.TRUE;
-                    ((MutableState) this.second).setValue(bool);
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    ((MutableState) this.first).setValue(text);
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((SuspendableWork) this.first).dao.insert(connection, (Iterable) (Collection) this.second);
+                    ((InfoDaoImpl) this.first).__insertAdapterOfInfo.insert(connection, (Collection) this.second);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    StatsDaoImpl stDatabase = (StatsDaoImpl) this.first;
                     Type type = (Type) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
@@ -80,10 +78,9 @@ public final class DatabaseTask implements Function1<Object, Object> {
                     // The statement is closed in finally, so it is released even when reading a
                     // row throws.
                     try {
-                        TypeConverters converters = stDatabase.converters;
                         // Parameters are bound by 1-based index, so this fills the single
                         // placeholder.
-                        statement.bindText(1, TypeConverters.typeToString(type));
+                        statement.bindText(1, TypeConverters.fromType(type));
                         // Column indices are looked up once by name before stepping, so the loop
                         // does not depend on column order.
                         int nameInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
@@ -104,7 +101,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
                         while (statement.step()) {
                             String name = statement.getText(nameInfoIndex);
                             String typeText = statement.getText(typeInfoIndex);
-                            Type infoType = TypeConverters.stringToType(typeText);
+                            Type infoType = TypeConverters.toType(typeText);
                             String packageName = statement.getText(packageNameInfoIndex);
                             // Counts and user ids are narrowed from long to int and wrap if a
                             // stored value exceeds the int range.
@@ -120,7 +117,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
                             if (!isNull || !statement.isNull(typeStIndex) || !statement.isNull(packageNameStIndex) || !statement.isNull(fullBlockIndex) || !statement.isNull(screenOffBlockIndex) || !statement.isNull(timeWindowMsIndex) || !statement.isNull(userIdStIndex)) {
                                 String stName = statement.getText(nameStIndex);
                                 String stTypeText = statement.getText(typeStIndex);
-                                Type stType = TypeConverters.stringToType(stTypeText);
+                                Type stType = TypeConverters.toType(stTypeText);
                                 String stPackageName = statement.getText(packageNameStIndex);
                                 boolean fullBlock;
                                 // Stored booleans are integers; any nonzero value reads as true,
@@ -164,43 +161,41 @@ public final class DatabaseTask implements Function1<Object, Object> {
                 case 5: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((StatsDaoImpl) this.first).dao.insert(connection, (St) this.second);
+                    ((StDaoImpl) this.first).__insertAdapterOfSt.insert(connection, (St) this.second);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((SuspendableWork) this.first).dao.insert(connection, (Info) this.second);
+                    ((InfoDaoImpl) this.first).__insertAdapterOfInfo.insert(connection, (Info) this.second);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((SuspendableWork) this.first).dao.insert(connection, (Info) this.second);
+                    ((InfoDaoImpl) this.first).__insertAdapterOfInfo.insert(connection, (Info) this.second);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((Database) this.first).dao.insert(connection, (InfoEvent) this.second);
+                    ((InfoEventDaoImpl) this.first).__insertAdapterOfInfoEvent.insert(connection, (InfoEvent) this.second);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((Database) this.first).dao.insert(connection, (List) this.second);
+                    ((InfoEventDaoImpl) this.first).__insertAdapterOfInfoEvent.insert(connection, (List) this.second);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Database database = (Database) this.first;
                     Type type = (Type) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Cases 10 and 13 do the same thing: list every event of one type.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE type_event = ?");
                     try {
-                        TypeConverters converters = database.converters;
-                        statement.bindText(1, TypeConverters.typeToString(type));
+                        statement.bindText(1, TypeConverters.fromType(type));
                         int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
                         int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
                         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
@@ -214,7 +209,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
                             String instanceId = statement.getText(instanceIdIndex);
                             String name = statement.getText(nameIndex);
                             String typeText = statement.getText(typeIndex);
-                            Type eventType = TypeConverters.stringToType(typeText);
+                            Type eventType = TypeConverters.toType(typeText);
                             String packageName = statement.getText(packageNameIndex);
                             int userId = (int) statement.getLong(userIdIndex);
                             long startTime = statement.getLong(startTimeIndex);
@@ -232,7 +227,6 @@ public final class DatabaseTask implements Function1<Object, Object> {
                 }
                 case 11: {
                     String instanceId = (String) this.first;
-                    Database database = (Database) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Cases 11 and 14 do the same thing: fetch one event by instanceId.
@@ -253,8 +247,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
                             String id = statement.getText(instanceIdIndex);
                             String name = statement.getText(nameIndex);
                             String typeText = statement.getText(typeIndex);
-                            TypeConverters converters = database.converters;
-                            Type eventType = TypeConverters.stringToType(typeText);
+                            Type eventType = TypeConverters.toType(typeText);
                             String packageName = statement.getText(packageNameIndex);
                             int userId = (int) statement.getLong(userIdIndex);
                             long startTime = statement.getLong(startTimeIndex);
@@ -272,18 +265,16 @@ public final class DatabaseTask implements Function1<Object, Object> {
                 case 12: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((Database) this.first).dao.insert(connection, (List) this.second);
+                    ((InfoEventDaoImpl) this.first).__insertAdapterOfInfoEvent.insert(connection, (List) this.second);
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    Database database = (Database) this.first;
                     Type type = (Type) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE type_event = ?");
                     try {
-                        TypeConverters converters = database.converters;
-                        statement.bindText(1, TypeConverters.typeToString(type));
+                        statement.bindText(1, TypeConverters.fromType(type));
                         int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
                         int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
                         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
@@ -297,7 +288,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
                             String instanceId = statement.getText(instanceIdIndex);
                             String name = statement.getText(nameIndex);
                             String typeText = statement.getText(typeIndex);
-                            Type eventType = TypeConverters.stringToType(typeText);
+                            Type eventType = TypeConverters.toType(typeText);
                             String packageName = statement.getText(packageNameIndex);
                             int userId = (int) statement.getLong(userIdIndex);
                             long startTime = statement.getLong(startTimeIndex);
@@ -314,7 +305,6 @@ public final class DatabaseTask implements Function1<Object, Object> {
                 }
                 case 14: {
                     String instanceId = (String) this.first;
-                    Database database = (Database) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     SQLiteStatement statement = connection.prepare("SELECT * FROM info_event WHERE instanceId = ?");
@@ -333,8 +323,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
                             String id = statement.getText(instanceIdIndex);
                             String name = statement.getText(nameIndex);
                             String typeText = statement.getText(typeIndex);
-                            TypeConverters converters = database.converters;
-                            Type eventType = TypeConverters.stringToType(typeText);
+                            Type eventType = TypeConverters.toType(typeText);
                             String packageName = statement.getText(packageNameIndex);
                             int userId = (int) statement.getLong(userIdIndex);
                             long startTime = statement.getLong(startTimeIndex);
@@ -352,7 +341,7 @@ public final class DatabaseTask implements Function1<Object, Object> {
                 default: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((Database) this.first).dao.insert(connection, (InfoEvent) this.second);
+                    ((InfoEventDaoImpl) this.first).__insertAdapterOfInfoEvent.insert(connection, (InfoEvent) this.second);
                     return Unit.INSTANCE;
                 }
             }

@@ -6,7 +6,7 @@ import com.js.nowakelock.data.db.Type
 class ResultBox(@JvmField var value: Long)
 
 /** What ending an event needs: the event DAO, the log tag, and how the event's held time is computed and saved. */
-class Dependencies(val eventDao: Database, infoDao: InfoDao, val logTag: String) {
+class Dependencies(val eventDao: InfoEventDaoImpl, infoDao: InfoDao, val logTag: String) {
     val durationCalculator = DurationCalculator(eventDao)
     val durationRepository = DurationRepository(infoDao)
 }

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InfoEventLoader implements Function1 {
     public final int queryMode;
     public final String packageName;
-    public final Database database;
+    public final InfoEventDaoImpl dao;
     public final Type eventType;
     public final int userId;
 
-    public InfoEventLoader(String packageName, Database database, Type eventType, int userId, int queryMode) {
+    public InfoEventLoader(String packageName, InfoEventDaoImpl dao, Type eventType, int userId, int queryMode) {
         this.queryMode = queryMode;
         this.packageName = packageName;
-        this.database = database;
+        this.dao = dao;
         this.eventType = eventType;
         this.userId = userId;
     }
@@ -36,10 +36,6 @@ public final class InfoEventLoader implements Function1 {
         // must stay the same in each.
         switch (queryMode) {
             case 0: {
-                String packageName = this.packageName;
-                Database database = this.database;
-                Type eventType = this.eventType;
-                int userId = this.userId;
                 SQLiteConnection _connection = (SQLiteConnection) connection;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The three placeholders are bound by position: 1 is the package name, 2 is the
@@ -51,7 +47,6 @@ public final class InfoEventLoader implements Function1 {
                     int paramIndex;
                     paramIndex = 1;
                     stmt.bindText(paramIndex, packageName);
-                    TypeConverters converters = database.converters;
                     // The type is stored as text, so it must go through the same converter that
                     // toType reverses when reading rows.
                     String converterValue = TypeConverters.fromType(eventType);
@@ -61,7 +56,7 @@ public final class InfoEventLoader implements Function1 {
                     stmt.bindLong(paramIndex, userId);
                     // Columns are looked up by name rather than assumed from SELECT *, so a change
                     // in column order in the table does not shift the fields.
-                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "instanceId");
+                    int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "instanceId");
                     int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name_event");
                     int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_event");
                     int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_event");
@@ -71,14 +66,14 @@ public final class InfoEventLoader implements Function1 {
                     int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isBlocked");
                     ArrayList results = new ArrayList();
                     while (stmt.step()) {
-                        String instanceId = stmt.getText(columnIndex);
+                        String instanceId = stmt.getText(instanceIdIndex);
                         String name = stmt.getText(nameIndex);
                         String eventTypeText = stmt.getText(typeIndex);
                         Type eventTypeConverted = TypeConverters.toType(eventTypeText);
                         String packageNameText = stmt.getText(packageNameIndex);
                         // The user id is stored as a 64-bit integer and narrowed to int here.
                         // Values above the int range would wrap.
-                        int userIdLong = (int) stmt.getLong(userIdIndex);
+                        int eventUserId = (int) stmt.getLong(userIdIndex);
                         long startTimeLong = stmt.getLong(startTimeIndex);
                         Long endTimeLong;
                         // endTime is nullable, so null is kept as null rather than read as 0. A
@@ -88,10 +83,10 @@ public final class InfoEventLoader implements Function1 {
                         } else {
                             endTimeLong = stmt.getLong(endTimeIndex);
                         }
-                        int isBlockedLong = (int) stmt.getLong(isBlockedIndex);
+                        int isBlockedValue = (int) stmt.getLong(isBlockedIndex);
                         // isBlocked is stored as an integer. Any nonzero value reads as true.
-                        boolean isBlocked = isBlockedLong != 0;
-                        results.add(new InfoEvent(instanceId, name, eventTypeConverted, packageNameText, userIdLong, startTimeLong, endTimeLong, isBlocked));
+                        boolean isBlocked = isBlockedValue != 0;
+                        results.add(new InfoEvent(instanceId, name, eventTypeConverted, packageNameText, eventUserId, startTimeLong, endTimeLong, isBlocked));
                     }
                     return results;
                 } finally {
@@ -99,10 +94,6 @@ public final class InfoEventLoader implements Function1 {
                 }
             }
             default: {
-                String packageName = this.packageName;
-                Database database = this.database;
-                Type eventType = this.eventType;
-                int userId = this.userId;
                 SQLiteConnection _connection = (SQLiteConnection) connection;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Same as mode 0 but sorted by startTime, earliest first.
@@ -112,13 +103,12 @@ public final class InfoEventLoader implements Function1 {
                     int paramIndex;
                     paramIndex = 1;
                     stmt.bindText(paramIndex, packageName);
-                    TypeConverters converters = database.converters;
                     String converterValue = TypeConverters.fromType(eventType);
                     paramIndex = 2;
                     stmt.bindText(paramIndex, converterValue);
                     paramIndex = 3;
                     stmt.bindLong(paramIndex, userId);
-                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "instanceId");
+                    int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "instanceId");
                     int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name_event");
                     int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type_event");
                     int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_event");
@@ -128,12 +118,12 @@ public final class InfoEventLoader implements Function1 {
                     int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isBlocked");
                     ArrayList results = new ArrayList();
                     while (stmt.step()) {
-                        String instanceId = stmt.getText(columnIndex);
+                        String instanceId = stmt.getText(instanceIdIndex);
                         String name = stmt.getText(nameIndex);
                         String eventTypeText = stmt.getText(typeIndex);
                         Type eventTypeConverted = TypeConverters.toType(eventTypeText);
                         String packageNameText = stmt.getText(packageNameIndex);
-                        int userIdLong = (int) stmt.getLong(userIdIndex);
+                        int eventUserId = (int) stmt.getLong(userIdIndex);
                         long startTimeLong = stmt.getLong(startTimeIndex);
                         Long endTimeLong;
                         if (stmt.isNull(endTimeIndex)) {
@@ -141,9 +131,9 @@ public final class InfoEventLoader implements Function1 {
                         } else {
                             endTimeLong = stmt.getLong(endTimeIndex);
                         }
-                        int isBlockedLong = (int) stmt.getLong(isBlockedIndex);
-                        boolean isBlocked = isBlockedLong != 0;
-                        results.add(new InfoEvent(instanceId, name, eventTypeConverted, packageNameText, userIdLong, startTimeLong, endTimeLong, isBlocked));
+                        int isBlockedValue = (int) stmt.getLong(isBlockedIndex);
+                        boolean isBlocked = isBlockedValue != 0;
+                        results.add(new InfoEvent(instanceId, name, eventTypeConverted, packageNameText, eventUserId, startTimeLong, endTimeLong, isBlocked));
                     }
                     return results;
                 } finally {

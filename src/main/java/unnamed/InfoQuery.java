@@ -19,15 +19,15 @@ public final class InfoQuery implements Function1
     // 0: increase count, 1: increase block count, 2: list by package name, otherwise: single info by name
     public final int kind;
     public final String key;
-    public final SuspendableWork work;
+    public final InfoDaoImpl dao;
     public final Type type;
     public final int userId;
 
-    public InfoQuery(final String key, final SuspendableWork work, final Type type, final int userId, final int kind)
+    public InfoQuery(final String key, final InfoDaoImpl dao, final Type type, final int userId, final int kind)
     {
         this.kind = kind;
         this.key = key;
-        this.work = work;
+        this.dao = dao;
         this.type = type;
         this.userId = userId;
     }
@@ -56,10 +56,9 @@ public final class InfoQuery implements Function1
                     _argIndex = 2;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 3;
-                    final TypeConverters c1 = work.converters;
                     // The type is bound in its string form so it compares against type_info as
                     // stored.
-                    String _tmp_1 = TypeConverters.typeToString(type);
+                    String _tmp_1 = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
                     _stmt.bindLong(_argIndex, (long) userId);
@@ -88,8 +87,7 @@ public final class InfoQuery implements Function1
                     _argIndex = 2;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 3;
-                    final TypeConverters c1 = work.converters;
-                    String _tmp_1 = TypeConverters.typeToString(type);
+                    String _tmp_1 = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
                     _stmt.bindLong(_argIndex, (long) userId);
@@ -114,8 +112,7 @@ public final class InfoQuery implements Function1
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 2;
-                    final TypeConverters c1 = work.converters;
-                    String _tmp = TypeConverters.typeToString(type);
+                    String _tmp = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
                     _stmt.bindLong(_argIndex, (long) userId);
@@ -137,7 +134,7 @@ public final class InfoQuery implements Function1
                         final Type _tmpType;
                         final String _tmp_2;
                         _tmp_2 = _stmt.getText(_columnIndexOfType);
-                        _tmpType = TypeConverters.stringToType(_tmp_2);
+                        _tmpType = TypeConverters.toType(_tmp_2);
                         final String _tmpPackageName;
                         _tmpPackageName = _stmt.getText(_columnIndexOfPackageName);
                         final int _tmpCount;
@@ -172,8 +169,7 @@ public final class InfoQuery implements Function1
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 2;
-                    final TypeConverters c1 = work.converters;
-                    String _tmp = TypeConverters.typeToString(type);
+                    String _tmp = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
                     _stmt.bindLong(_argIndex, (long) userId);
@@ -193,7 +189,7 @@ public final class InfoQuery implements Function1
                         final Type _tmpType;
                         final String _tmp_1;
                         _tmp_1 = _stmt.getText(_columnIndexOfType);
-                        _tmpType = TypeConverters.stringToType(_tmp_1);
+                        _tmpType = TypeConverters.toType(_tmp_1);
                         final String _tmpPackageName;
                         _tmpPackageName = _stmt.getText(_columnIndexOfPackageName);
                         final int _tmpCount;

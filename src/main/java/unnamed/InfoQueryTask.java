@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InfoQueryTask implements Function1 {
     public final int kind;
     public final String name;
-    public final SuspendableWork dao;
+    public final InfoDaoImpl dao;
     public final Type type;
     public final int userId;
 
-    public InfoQueryTask(String name, SuspendableWork dao, Type type, int userId, int kind) {
+    public InfoQueryTask(String name, InfoDaoImpl dao, Type type, int userId, int kind) {
         this.kind = kind;
         this.name = name;
         this.dao = dao;
@@ -36,10 +36,6 @@ public final class InfoQueryTask implements Function1 {
             switch (this.kind) {
                 case 0:
                     {
-                        String name = this.name;
-                        SuspendableWork dao = this.dao;
-                        Type type = this.type;
-                        int userId = this.userId;
                         SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
                         // An update that matches no row changes nothing and still returns
@@ -49,7 +45,6 @@ public final class InfoQueryTask implements Function1 {
                         try {
                             statement.bindLong(1, increment);
                             statement.bindText(2, name);
-                            TypeConverters converters = dao.converters;
                             // Type is stored as text through TypeConverters and read back the same
                             // way.
                             statement.bindText(3, TypeConverters.fromType(type));
@@ -62,17 +57,12 @@ public final class InfoQueryTask implements Function1 {
                     }
                 case 1:
                     {
-                        String name = this.name;
-                        SuspendableWork dao = this.dao;
-                        Type type = this.type;
-                        int userId = this.userId;
                         SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
                         SQLiteStatement statement = connection.prepare("select * from info where name_info = ? and type_info = ? and userid_info = ?");
                         Info info;
                         try {
                             statement.bindText(1, name);
-                            TypeConverters converters = dao.converters;
                             statement.bindText(2, TypeConverters.fromType(type));
                             statement.bindLong(3, userId);
                             // Columns are looked up by name, so their order in the table does not
@@ -106,10 +96,6 @@ public final class InfoQueryTask implements Function1 {
                     }
                 case 2:
                     {
-                        String name = this.name;
-                        SuspendableWork dao = this.dao;
-                        Type type = this.type;
-                        int userId = this.userId;
                         SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Here name is matched against packageName_info, not name_info.
@@ -117,7 +103,6 @@ public final class InfoQueryTask implements Function1 {
                         ArrayList list;
                         try {
                             statement.bindText(1, name);
-                            TypeConverters converters = dao.converters;
                             statement.bindText(2, TypeConverters.fromType(type));
                             statement.bindLong(3, userId);
                             int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
@@ -146,10 +131,6 @@ public final class InfoQueryTask implements Function1 {
                     }
                 default:
                     {
-                        String name = this.name;
-                        SuspendableWork dao = this.dao;
-                        Type type = this.type;
-                        int userId = this.userId;
                         SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
                         SQLiteStatement statement = connection.prepare("update info set count = count+? where name_info = ? and type_info = ? and userid_info = ?");
@@ -157,7 +138,6 @@ public final class InfoQueryTask implements Function1 {
                         try {
                             statement.bindLong(1, increment);
                             statement.bindText(2, name);
-                            TypeConverters converters = dao.converters;
                             statement.bindText(3, TypeConverters.fromType(type));
                             statement.bindLong(4, userId);
                             statement.step();

@@ -42,9 +42,9 @@ public final class TaskDispatcher implements Function1 {
      * captured must have the type the chosen case casts it to. Otherwise invoke throws
      * ClassCastException.
      */
-    public TaskDispatcher(int i, Object obj) {
-        this.caseId = i;
-        this.captured = obj;
+    public TaskDispatcher(int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
     }
 
     @Override
@@ -101,10 +101,9 @@ public final class TaskDispatcher implements Function1 {
                 KoinApplication koinApplication = (KoinApplication) obj;
                 Context context = BasicApp.appContext;
                 Intrinsics.checkNotNull(koinApplication, "$this$startKoin");
-                Object obj4 = this.captured;
-                BasicApp basicApp = (BasicApp) obj4;
-                Koin scope = koinApplication.getKoin();
-                Logger logger = scope.getLogger();
+                BasicApp basicApp = (BasicApp) this.captured;
+                Koin koin = koinApplication.getKoin();
+                Logger logger = koin.getLogger();
                 Level level = Level.INFO;
                 logger.getClass();
                 Level levelNone = Level.NONE;
@@ -116,26 +115,26 @@ public final class TaskDispatcher implements Function1 {
                 // Registers the captured application as the Android context.
                 KoinExtKt.androidContext(koinApplication, basicApp);
                 // The modules use the application's own allowOverride flag, which is left at true.
-                boolean z = true;
+                boolean allowOverride = true;
                 SwitchingAction switchingAction = new SwitchingAction(5);
-                Module moduleBuilder2 = new Module();
-                switchingAction.invoke(moduleBuilder2);
-                List modules = CollectionsKt.listOf(moduleBuilder2);
+                Module module = new Module();
+                switchingAction.invoke(module);
+                List modules = CollectionsKt.listOf(module);
                 logger.getClass();
                 if (levelNone.compareTo(level) <= 0) {
                     long start = System.nanoTime();
-                    scope.loadModules(modules, z, false);
+                    koin.loadModules(modules, allowOverride, false);
                     long elapsed = (System.nanoTime() - start) / 1000;
-                    StringBuilder sb2 = new StringBuilder("Started ").append(scope.getInstanceRegistry().size()).append(" definitions in ");
+                    StringBuilder sb = new StringBuilder("Started ").append(koin.getInstanceRegistry().size()).append(" definitions in ");
                     // Elapsed microseconds divided by 1000 give fractional milliseconds, so 2500
                     // µs becomes "2.5 ms".
-                    sb2.append(elapsed / 1000.0d);
-                    sb2.append(" ms");
-                    String string = sb2.toString();
+                    sb.append(elapsed / 1000.0d);
+                    sb.append(" ms");
+                    String message = sb.toString();
                     // The timing message is only null-checked here, not logged.
-                    Intrinsics.checkNotNull(string, "msg");
+                    Intrinsics.checkNotNull(message, "msg");
                 } else {
-                    scope.loadModules(modules, z, false);
+                    koin.loadModules(modules, allowOverride, false);
                 }
                 return unit;
             }
@@ -174,7 +173,6 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 5: {
-                SuspendableWork component = (SuspendableWork) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Reads every info row. Count columns and userId are narrowed to int, while
@@ -192,7 +190,6 @@ public final class TaskDispatcher implements Function1 {
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = component.converters;
                         Type type = TypeConverters.toType(typeText);
                         arrayList.add(new Info(name, type, statement.getText(packageNameIndex), (int) statement.getLong(countIndex), (int) statement.getLong(blockCountIndex), statement.getLong(countTimeIndex), (int) statement.getLong(userIdIndex)));
                     }
@@ -202,7 +199,6 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 6: {
-                SuspendableWork component = (SuspendableWork) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Same query and row mapping as case 5.
@@ -219,7 +215,6 @@ public final class TaskDispatcher implements Function1 {
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = component.converters;
                         Type type = TypeConverters.toType(typeText);
                         arrayList.add(new Info(name, type, statement.getText(packageNameIndex), (int) statement.getLong(countIndex), (int) statement.getLong(blockCountIndex), statement.getLong(countTimeIndex), (int) statement.getLong(userIdIndex)));
                     }
@@ -229,7 +224,6 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 7: {
-                Database database = (Database) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Reads every info_event row. A NULL endTime stays null, and a non-zero isBlocked
@@ -249,7 +243,6 @@ public final class TaskDispatcher implements Function1 {
                         String instanceId = statement.getText(instanceIdIndex);
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = database.converters;
                         Type type = TypeConverters.toType(typeText);
                         String packageName = statement.getText(packageNameIndex);
                         int userId = (int) statement.getLong(userIdIndex);
@@ -262,7 +255,6 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 8: {
-                Database database = (Database) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Same query and row mapping as case 7.
@@ -281,7 +273,6 @@ public final class TaskDispatcher implements Function1 {
                         String instanceId = statement.getText(instanceIdIndex);
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = database.converters;
                         Type type = TypeConverters.toType(typeText);
                         String packageName = statement.getText(packageNameIndex);
                         int userId = (int) statement.getLong(userIdIndex);
@@ -298,8 +289,8 @@ public final class TaskDispatcher implements Function1 {
         }
     }
 
-    public TaskDispatcher(AppStDao appStDao, Object obj, int i) {
-        this.caseId = i;
-        this.captured = obj;
+    public TaskDispatcher(AppStDao appStDao, Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
     }
 }

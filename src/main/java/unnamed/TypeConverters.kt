@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * The databases' type converters: a [Type] is stored as its name, a set of regex patterns as a JSON
- * array. The generated DAO code calls the type pair as fromType/toType and as typeToString/stringToType.
+ * array.
  */
 object TypeConverters {
     @TypeConverter
@@ -16,12 +16,6 @@ object TypeConverters {
     @TypeConverter
     @JvmStatic
     fun toType(value: String): Type = WakelockUtils.parseType(value)
-
-    @JvmStatic
-    fun typeToString(type: Type): String = fromType(type)
-
-    @JvmStatic
-    fun stringToType(value: String): Type = toType(value)
 
     @TypeConverter
     @JvmStatic

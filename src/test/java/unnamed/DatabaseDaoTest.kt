@@ -117,7 +117,7 @@ class DatabaseDaoTest {
 
     @Test
     fun endingAnEventStoresItsTimeAndAddsItToTheItem() = runBlocking {
-        val events = app.infoEventDao() as Database
+        val events = app.infoEventDao() as InfoEventDaoImpl
         app.infoDao().insert(Info("lock", Type.Wakelock, "pkg", countTime = 100, userId = 10))
         events.insert(event("run", "lock", 1000, user = 10))
         val dependencies = Dependencies(events, app.infoDao(), "test")

@@ -13,16 +13,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The InfoDao of both databases: variant 0 is AppDatabase's, 1 InfoDatabase's, and each variant runs
  * its own copy of the query bodies. Every call runs through performSuspending against __db.
  */
-public final class SuspendableWork implements InfoDao {
+public final class InfoDaoImpl implements InfoDao {
     public final RoomDatabase __db;
     public final int variant;
-    public final InsertAdapter dao;
-    public final TypeConverters converters = TypeConverters.INSTANCE;
+    public final InsertAdapter __insertAdapterOfInfo;
 
-    public SuspendableWork(RoomDatabase db, int variant) {
+    public InfoDaoImpl(RoomDatabase db, int variant) {
         __db = db;
         this.variant = variant;
-        dao = new InsertAdapter(this, 2);
+        __insertAdapterOfInfo = new InsertAdapter(this, 2);
     }
 
     @Override

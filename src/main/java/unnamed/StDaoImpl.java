@@ -11,14 +11,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * The StDao of AppDatabase. Every call runs through performSuspending against __db.
  */
-public final class StatsDaoImpl implements StDao {
+public final class StDaoImpl implements StDao {
     public final RoomDatabase __db;
-    public final InsertAdapter dao;
-    public final TypeConverters converters = TypeConverters.INSTANCE;
+    public final InsertAdapter __insertAdapterOfSt;
 
-    public StatsDaoImpl(RoomDatabase db) {
+    public StDaoImpl(RoomDatabase db) {
         __db = db;
-        dao = new InsertAdapter(this, 1);
+        __insertAdapterOfSt = new InsertAdapter(this, 1);
     }
 
     @Override

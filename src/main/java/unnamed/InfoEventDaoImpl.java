@@ -13,16 +13,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The InfoEventDao of both databases: variant 0 is AppDatabase's, 1 InfoDatabase's, and each variant
  * runs its own copy of the query bodies. Every call runs through performSuspending against __db.
  */
-public final class Database implements InfoEventDao {
+public final class InfoEventDaoImpl implements InfoEventDao {
     public final RoomDatabase __db;
     public final int variant;
-    public final InsertAdapter dao;
-    public final TypeConverters converters = TypeConverters.INSTANCE;
+    public final InsertAdapter __insertAdapterOfInfoEvent;
 
-    public Database(RoomDatabase db, int variant) {
+    public InfoEventDaoImpl(RoomDatabase db, int variant) {
         __db = db;
         this.variant = variant;
-        dao = new InsertAdapter(this, 3);
+        __insertAdapterOfInfoEvent = new InsertAdapter(this, 3);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class Database implements InfoEventDao {
 
     @Override
     public final Object loadEventsInTimeRange(String packageName, long startTime, long endTime, int userId, Continuation cont) {
-        return DBUtil.performSuspending(__db, true, false, new InfoEventQuery2(packageName, startTime, endTime, userId, this, variant), cont);
+        return DBUtil.performSuspending(__db, true, false, new PackageEventRangeQuery(packageName, startTime, endTime, userId, this, variant), cont);
     }
 
     @Override

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Lazily builds a database-backed object; kind selects which one, any value other than 0 using the
  * second.
  */
-public final class DatabaseProvider implements Function0 {
+public final class InfoDatabaseDaoProvider implements Function0 {
     public final int kind;
     public final InfoDatabase_Impl database;
 
-    public DatabaseProvider(InfoDatabase_Impl database, int kind) {
+    public InfoDatabaseDaoProvider(InfoDatabase_Impl database, int kind) {
         this.kind = kind;
         this.database = database;
     }
@@ -20,9 +20,9 @@ public final class DatabaseProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new SuspendableWork(this.database, 1);
+                return new InfoDaoImpl(this.database, 1);
             default:
-                return new Database(this.database, 1);
+                return new InfoEventDaoImpl(this.database, 1);
         }
     }
 }
