@@ -61,7 +61,7 @@ public final class InfoQuery implements Function1
                     String _tmp_1 = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
-                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.bindLong(_argIndex, userId);
                     // A single step runs the update; the result carries no row count, so callers
                     // cannot tell whether a row changed.
                     _stmt.step();
@@ -90,7 +90,7 @@ public final class InfoQuery implements Function1
                     String _tmp_1 = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
-                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.bindLong(_argIndex, userId);
                     _stmt.step();
                     Unit _result = Unit.INSTANCE;
                     return _result;
@@ -115,7 +115,7 @@ public final class InfoQuery implements Function1
                     String _tmp = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
-                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.bindLong(_argIndex, userId);
                     // Column positions are looked up by name once, before reading rows, so the
                     // select * column order does not matter.
                     final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_info");
@@ -172,7 +172,7 @@ public final class InfoQuery implements Function1
                     String _tmp = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
-                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.bindLong(_argIndex, userId);
                     final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_info");
                     final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_info");
                     final int _columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName_info");
