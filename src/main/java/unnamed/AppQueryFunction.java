@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.entity.AppInfo;
@@ -21,10 +22,10 @@ public final class AppQueryFunction implements Function1 {
     /**
      * Selects the appInfo query.
      */
-    public AppQueryFunction(String string, int n) {
+    public AppQueryFunction(String packageName, int userId) {
         this.mode = 1;
-        this.packageName = string;
-        this.userId = n;
+        this.packageName = packageName;
+        this.userId = userId;
     }
 
     @Override
@@ -32,28 +33,26 @@ public final class AppQueryFunction implements Function1 {
         try {
             switch (mode) {
                 case 0: {
-                    String str = packageName;
-                    int user = userId;
                     SQLiteConnection connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     String sql = "SELECT * FROM appSt WHERE packageName_st = ? AND userId_appSt = ?";
                     SQLiteStatement stmt = connection.prepare(sql);
-                    AppSt st;
+                    AppSt appSt;
                     try {
-                        stmt.bindText(1, str);
-                        stmt.bindLong(2, user);
+                        stmt.bindText(1, packageName);
+                        stmt.bindLong(2, userId);
                         // A missing column throws here, before any row is read.
-                        int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName_st");
-                        int columnIndexOfWakelock = CursorColumns.columnIndexOrThrow(stmt, "wakelock");
-                        int columnIndexOfAlarm = CursorColumns.columnIndexOrThrow(stmt, "alarm");
-                        int columnIndexOfService = CursorColumns.columnIndexOrThrow(stmt, "service");
-                        int columnIndexOfReWakelock = CursorColumns.columnIndexOrThrow(stmt, "rE_Wakelock");
-                        int columnIndexOfReAlarm = CursorColumns.columnIndexOrThrow(stmt, "rE_Alarm");
-                        int columnIndexOfReService = CursorColumns.columnIndexOrThrow(stmt, "rE_Service");
-                        int columnIndexOfUserId = CursorColumns.columnIndexOrThrow(stmt, "userId_appSt");
+                        int columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName_st");
+                        int columnIndexOfWakelock = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "wakelock");
+                        int columnIndexOfAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "alarm");
+                        int columnIndexOfService = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "service");
+                        int columnIndexOfReWakelock = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Wakelock");
+                        int columnIndexOfReAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Alarm");
+                        int columnIndexOfReService = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "rE_Service");
+                        int columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId_appSt");
                         // Only the first row is read. No row yields null.
                         if (stmt.step()) {
-                            String name = stmt.getText(columnIndexOfPackageName);
+                            String rowPackageName = stmt.getText(columnIndexOfPackageName);
                             // Integer flag columns are true for any nonzero value.
                             boolean wakelock = (int) stmt.getLong(columnIndexOfWakelock) != 0;
                             boolean alarm = (int) stmt.getLong(columnIndexOfAlarm) != 0;
@@ -73,35 +72,34 @@ public final class AppQueryFunction implements Function1 {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.");
                             }
                             int rowUserId = (int) stmt.getLong(columnIndexOfUserId);
-                            st = new AppSt(name, wakelock, alarm, service, reWakelock, reAlarm, reService, rowUserId);
+                            appSt = new AppSt(rowPackageName, wakelock, alarm, service, reWakelock, reAlarm, reService, rowUserId);
                         } else {
-                            st = null;
+                            appSt = null;
                         }
                     } finally {
                         // The statement is closed on every path, including when an exception is
                         // thrown.
                         stmt.close();
                     }
-                    return st;
+                    return appSt;
                 }
-                default: { String str = packageName;
-                    int user = userId;
+                default: {
                     SQLiteConnection connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     String sql = "select * from appInfo where packageName = ? and userId = ?";
                     SQLiteStatement stmt = connection.prepare(sql);
                     try {
-                        stmt.bindText(1, str);
-                        stmt.bindLong(2, user);
-                        int columnIndexOfPackageName = CursorColumns.columnIndexOrThrow(stmt, "packageName");
-                        int columnIndexOfUid = CursorColumns.columnIndexOrThrow(stmt, "uid");
-                        int columnIndexOfLabel = CursorColumns.columnIndexOrThrow(stmt, "label");
-                        int columnIndexOfIcon = CursorColumns.columnIndexOrThrow(stmt, "icon");
-                        int columnIndexOfSystem = CursorColumns.columnIndexOrThrow(stmt, "system");
-                        int columnIndexOfEnabled = CursorColumns.columnIndexOrThrow(stmt, "enabled");
-                        int columnIndexOfPersistent = CursorColumns.columnIndexOrThrow(stmt, "persistent");
-                        int columnIndexOfProcessName = CursorColumns.columnIndexOrThrow(stmt, "processName");
-                        int columnIndexOfUserId = CursorColumns.columnIndexOrThrow(stmt, "userId");
+                        stmt.bindText(1, packageName);
+                        stmt.bindLong(2, userId);
+                        int columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "packageName");
+                        int columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uid");
+                        int columnIndexOfLabel = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "label");
+                        int columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "icon");
+                        int columnIndexOfSystem = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "system");
+                        int columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "enabled");
+                        int columnIndexOfPersistent = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "persistent");
+                        int columnIndexOfProcessName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "processName");
+                        int columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId");
                         // Unlike the appSt query, an empty result throws instead of returning
                         // null.
                         if (!stmt.step())
@@ -132,10 +130,10 @@ public final class AppQueryFunction implements Function1 {
     /**
      * Selects the appSt query. Only the first two arguments are kept.
      */
-    public AppQueryFunction(String string, int n, AppStDaoImpl appStDaoImpl) {
+    public AppQueryFunction(String packageName, int userId, AppStDaoImpl appStDaoImpl) {
         this.mode = 0;
-        this.packageName = string;
-        this.userId = n;
+        this.packageName = packageName;
+        this.userId = userId;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.js.nowakelock.data.db.Type;
@@ -18,15 +19,15 @@ public final class InfoQuery implements Function1
     // 0: increase count, 1: increase block count, 2: list by package name, otherwise: single info by name
     public final int kind;
     public final String key;
-    public final SuspendableWork work;
+    public final InfoDaoImpl dao;
     public final Type type;
     public final int userId;
 
-    public InfoQuery(final String key, final SuspendableWork work, final Type type, final int userId, final int kind)
+    public InfoQuery(final String key, final InfoDaoImpl dao, final Type type, final int userId, final int kind)
     {
         this.kind = kind;
         this.key = key;
-        this.work = work;
+        this.dao = dao;
         this.type = type;
         this.userId = userId;
     }
@@ -55,13 +56,12 @@ public final class InfoQuery implements Function1
                     _argIndex = 2;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 3;
-                    final TypeConverters c1 = work.converters;
                     // The type is bound in its string form so it compares against type_info as
                     // stored.
-                    String _tmp_1 = TypeConverters.typeToString(type);
+                    String _tmp_1 = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
-                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.bindLong(_argIndex, userId);
                     // A single step runs the update; the result carries no row count, so callers
                     // cannot tell whether a row changed.
                     _stmt.step();
@@ -87,11 +87,10 @@ public final class InfoQuery implements Function1
                     _argIndex = 2;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 3;
-                    final TypeConverters c1 = work.converters;
-                    String _tmp_1 = TypeConverters.typeToString(type);
+                    String _tmp_1 = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp_1);
                     _argIndex = 4;
-                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.bindLong(_argIndex, userId);
                     _stmt.step();
                     Unit _result = Unit.INSTANCE;
                     return _result;
@@ -113,20 +112,19 @@ public final class InfoQuery implements Function1
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 2;
-                    final TypeConverters c1 = work.converters;
-                    String _tmp = TypeConverters.typeToString(type);
+                    String _tmp = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
-                    _stmt.bindLong(_argIndex, (long) userId);
+                    _stmt.bindLong(_argIndex, userId);
                     // Column positions are looked up by name once, before reading rows, so the
                     // select * column order does not matter.
-                    final int _columnIndexOfName = CursorColumns.indexOf(_stmt, "name_info");
-                    final int _columnIndexOfType = CursorColumns.indexOf(_stmt, "type_info");
-                    final int _columnIndexOfPackageName = CursorColumns.indexOf(_stmt, "packageName_info");
-                    final int _columnIndexOfCount = CursorColumns.indexOf(_stmt, "count");
-                    final int _columnIndexOfBlockCount = CursorColumns.indexOf(_stmt, "blockCount");
-                    final int _columnIndexOfCountTime = CursorColumns.indexOf(_stmt, "countTime");
-                    final int _columnIndexOfUserId = CursorColumns.indexOf(_stmt, "userid_info");
+                    final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_info");
+                    final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_info");
+                    final int _columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName_info");
+                    final int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+                    final int _columnIndexOfBlockCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockCount");
+                    final int _columnIndexOfCountTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countTime");
+                    final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userid_info");
                     final ArrayList _result;
                     _result = new ArrayList();
                     while (_stmt.step())
@@ -136,7 +134,7 @@ public final class InfoQuery implements Function1
                         final Type _tmpType;
                         final String _tmp_2;
                         _tmp_2 = _stmt.getText(_columnIndexOfType);
-                        _tmpType = TypeConverters.stringToType(_tmp_2);
+                        _tmpType = TypeConverters.toType(_tmp_2);
                         final String _tmpPackageName;
                         _tmpPackageName = _stmt.getText(_columnIndexOfPackageName);
                         final int _tmpCount;
@@ -171,18 +169,17 @@ public final class InfoQuery implements Function1
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, key);
                     _argIndex = 2;
-                    final TypeConverters c1 = work.converters;
-                    String _tmp = TypeConverters.typeToString(type);
+                    String _tmp = TypeConverters.fromType(type);
                     _stmt.bindText(_argIndex, _tmp);
                     _argIndex = 3;
-                    _stmt.bindLong(_argIndex, (long) userId);
-                    final int _columnIndexOfName = CursorColumns.indexOf(_stmt, "name_info");
-                    final int _columnIndexOfType = CursorColumns.indexOf(_stmt, "type_info");
-                    final int _columnIndexOfPackageName = CursorColumns.indexOf(_stmt, "packageName_info");
-                    final int _columnIndexOfCount = CursorColumns.indexOf(_stmt, "count");
-                    final int _columnIndexOfBlockCount = CursorColumns.indexOf(_stmt, "blockCount");
-                    final int _columnIndexOfCountTime = CursorColumns.indexOf(_stmt, "countTime");
-                    final int _columnIndexOfUserId = CursorColumns.indexOf(_stmt, "userid_info");
+                    _stmt.bindLong(_argIndex, userId);
+                    final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name_info");
+                    final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type_info");
+                    final int _columnIndexOfPackageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packageName_info");
+                    final int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+                    final int _columnIndexOfBlockCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockCount");
+                    final int _columnIndexOfCountTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countTime");
+                    final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userid_info");
                     final Info _result;
                     // Only the first matching row is read; further rows are ignored.
                     if (_stmt.step())
@@ -192,7 +189,7 @@ public final class InfoQuery implements Function1
                         final Type _tmpType;
                         final String _tmp_1;
                         _tmp_1 = _stmt.getText(_columnIndexOfType);
-                        _tmpType = TypeConverters.stringToType(_tmp_1);
+                        _tmpType = TypeConverters.toType(_tmp_1);
                         final String _tmpPackageName;
                         _tmpPackageName = _stmt.getText(_columnIndexOfPackageName);
                         final int _tmpCount;

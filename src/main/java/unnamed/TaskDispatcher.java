@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
@@ -41,9 +42,9 @@ public final class TaskDispatcher implements Function1 {
      * captured must have the type the chosen case casts it to. Otherwise invoke throws
      * ClassCastException.
      */
-    public TaskDispatcher(int i, Object obj) {
-        this.caseId = i;
-        this.captured = obj;
+    public TaskDispatcher(int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
     }
 
     @Override
@@ -100,10 +101,9 @@ public final class TaskDispatcher implements Function1 {
                 KoinApplication koinApplication = (KoinApplication) obj;
                 Context context = BasicApp.appContext;
                 Intrinsics.checkNotNull(koinApplication, "$this$startKoin");
-                Object obj4 = this.captured;
-                BasicApp basicApp = (BasicApp) obj4;
-                Koin scope = koinApplication.getKoin();
-                Logger logger = scope.getLogger();
+                BasicApp basicApp = (BasicApp) this.captured;
+                Koin koin = koinApplication.getKoin();
+                Logger logger = koin.getLogger();
                 Level level = Level.INFO;
                 logger.getClass();
                 Level levelNone = Level.NONE;
@@ -115,26 +115,26 @@ public final class TaskDispatcher implements Function1 {
                 // Registers the captured application as the Android context.
                 KoinExtKt.androidContext(koinApplication, basicApp);
                 // The modules use the application's own allowOverride flag, which is left at true.
-                boolean z = true;
+                boolean allowOverride = true;
                 SwitchingAction switchingAction = new SwitchingAction(5);
-                Module moduleBuilder2 = new Module();
-                switchingAction.invoke(moduleBuilder2);
-                List modules = CollectionsKt.listOf(moduleBuilder2);
+                Module module = new Module();
+                switchingAction.invoke(module);
+                List modules = CollectionsKt.listOf(module);
                 logger.getClass();
                 if (levelNone.compareTo(level) <= 0) {
                     long start = System.nanoTime();
-                    scope.loadModules(modules, z, false);
+                    koin.loadModules(modules, allowOverride, false);
                     long elapsed = (System.nanoTime() - start) / 1000;
-                    StringBuilder sb2 = new StringBuilder("Started ").append(scope.getInstanceRegistry().size()).append(" definitions in ");
+                    StringBuilder sb = new StringBuilder("Started ").append(koin.getInstanceRegistry().size()).append(" definitions in ");
                     // Elapsed microseconds divided by 1000 give fractional milliseconds, so 2500
                     // µs becomes "2.5 ms".
-                    sb2.append(elapsed / 1000.0d);
-                    sb2.append(" ms");
-                    String string = sb2.toString();
+                    sb.append(elapsed / 1000.0d);
+                    sb.append(" ms");
+                    String message = sb.toString();
                     // The timing message is only null-checked here, not logged.
-                    Intrinsics.checkNotNull(string, "msg");
+                    Intrinsics.checkNotNull(message, "msg");
                 } else {
-                    scope.loadModules(modules, z, false);
+                    koin.loadModules(modules, allowOverride, false);
                 }
                 return unit;
             }
@@ -149,13 +149,13 @@ public final class TaskDispatcher implements Function1 {
                     statement.bindText(1, TypeConverters.fromType(type));
                     // Columns are looked up by name once before stepping, so their order in the
                     // table does not matter.
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_st");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_st");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_st");
-                    int fullBlockIndex = CursorColumns.columnIndexOf(statement, "fullBlock");
-                    int screenOffBlockIndex = CursorColumns.columnIndexOf(statement, "screenOffBlock");
-                    int timeWindowIndex = CursorColumns.columnIndexOf(statement, "timeWindowMs");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userId_st");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_st");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_st");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_st");
+                    int fullBlockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fullBlock");
+                    int screenOffBlockIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "screenOffBlock");
+                    int timeWindowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeWindowMs");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_st");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
@@ -173,25 +173,23 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 5: {
-                SuspendableWork component = (SuspendableWork) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Reads every info row. Count columns and userId are narrowed to int, while
                 // countTime stays a long.
                 SQLiteStatement statement = connection.prepare("select * from info");
                 try {
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_info");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_info");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_info");
-                    int countIndex = CursorColumns.columnIndexOf(statement, "count");
-                    int blockCountIndex = CursorColumns.columnIndexOf(statement, "blockCount");
-                    int countTimeIndex = CursorColumns.columnIndexOf(statement, "countTime");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userid_info");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_info");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_info");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int blockCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockCount");
+                    int countTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countTime");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userid_info");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = component.converters;
                         Type type = TypeConverters.toType(typeText);
                         arrayList.add(new Info(name, type, statement.getText(packageNameIndex), (int) statement.getLong(countIndex), (int) statement.getLong(blockCountIndex), statement.getLong(countTimeIndex), (int) statement.getLong(userIdIndex)));
                     }
@@ -201,24 +199,22 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 6: {
-                SuspendableWork component = (SuspendableWork) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Same query and row mapping as case 5.
                 SQLiteStatement statement = connection.prepare("select * from info");
                 try {
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_info");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_info");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_info");
-                    int countIndex = CursorColumns.columnIndexOf(statement, "count");
-                    int blockCountIndex = CursorColumns.columnIndexOf(statement, "blockCount");
-                    int countTimeIndex = CursorColumns.columnIndexOf(statement, "countTime");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userid_info");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_info");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_info");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_info");
+                    int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+                    int blockCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockCount");
+                    int countTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countTime");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userid_info");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = component.converters;
                         Type type = TypeConverters.toType(typeText);
                         arrayList.add(new Info(name, type, statement.getText(packageNameIndex), (int) statement.getLong(countIndex), (int) statement.getLong(blockCountIndex), statement.getLong(countTimeIndex), (int) statement.getLong(userIdIndex)));
                     }
@@ -228,27 +224,25 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 7: {
-                Database database = (Database) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Reads every info_event row. A NULL endTime stays null, and a non-zero isBlocked
                 // means true.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM info_event");
                 try {
-                    int instanceIdIndex = CursorColumns.columnIndexOf(statement, "instanceId");
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_event");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_event");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_event");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userId_event");
-                    int startTimeIndex = CursorColumns.columnIndexOf(statement, "startTime");
-                    int endTimeIndex = CursorColumns.columnIndexOf(statement, "endTime");
-                    int isBlockedIndex = CursorColumns.columnIndexOf(statement, "isBlocked");
+                    int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                    int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                    int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                    int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String instanceId = statement.getText(instanceIdIndex);
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = database.converters;
                         Type type = TypeConverters.toType(typeText);
                         String packageName = statement.getText(packageNameIndex);
                         int userId = (int) statement.getLong(userIdIndex);
@@ -261,26 +255,24 @@ public final class TaskDispatcher implements Function1 {
                 }
             }
             case 8: {
-                Database database = (Database) this.captured;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 // Same query and row mapping as case 7.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM info_event");
                 try {
-                    int instanceIdIndex = CursorColumns.columnIndexOf(statement, "instanceId");
-                    int nameIndex = CursorColumns.columnIndexOf(statement, "name_event");
-                    int typeIndex = CursorColumns.columnIndexOf(statement, "type_event");
-                    int packageNameIndex = CursorColumns.columnIndexOf(statement, "packageName_event");
-                    int userIdIndex = CursorColumns.columnIndexOf(statement, "userId_event");
-                    int startTimeIndex = CursorColumns.columnIndexOf(statement, "startTime");
-                    int endTimeIndex = CursorColumns.columnIndexOf(statement, "endTime");
-                    int isBlockedIndex = CursorColumns.columnIndexOf(statement, "isBlocked");
+                    int instanceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "instanceId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name_event");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type_event");
+                    int packageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "packageName_event");
+                    int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId_event");
+                    int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                    int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endTime");
+                    int isBlockedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBlocked");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String instanceId = statement.getText(instanceIdIndex);
                         String name = statement.getText(nameIndex);
                         String typeText = statement.getText(typeIndex);
-                        TypeConverters typeConverters = database.converters;
                         Type type = TypeConverters.toType(typeText);
                         String packageName = statement.getText(packageNameIndex);
                         int userId = (int) statement.getLong(userIdIndex);
@@ -297,8 +289,8 @@ public final class TaskDispatcher implements Function1 {
         }
     }
 
-    public TaskDispatcher(AppStDao appStDao, Object obj, int i) {
-        this.caseId = i;
-        this.captured = obj;
+    public TaskDispatcher(AppStDao appStDao, Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
     }
 }
