@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The app detail: one app's statistics and its per-app setting, as a StateHolder2 (AppDetailUiState). */
+/** The app detail: one app's statistics and its per-app setting, as an AppDetailUiState. */
 class AppDetailViewModel(val packageName: String, val userId: Int, private val repository: AppRepository) : ViewModel() {
-    private val state = MutableStateFlow(StateHolder2())
-    val uiState: StateFlow<StateHolder2> = state.asStateFlow()
+    private val state = MutableStateFlow(AppDetailUiState())
+    val uiState: StateFlow<AppDetailUiState> = state.asStateFlow()
 
     init {
         viewModelScope.launch {
             state.value = try {
                 val stats = coroutineScope { appInfoStatsLoader(repository, repository.getAppInfo(packageName, userId)) }
                 val appSt = repository.getAppSt(packageName, userId) ?: AppSt(packageName, userId = userId)
-                StateHolder2(false, stats, appSt, null, false)
+                AppDetailUiState(false, stats, appSt, null, false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                StateHolder2(false, null, null, e.message ?: e.toString(), false)
+                AppDetailUiState(false, null, null, e.message ?: e.toString(), false)
             }
         }
     }
@@ -34,7 +34,7 @@ class AppDetailViewModel(val packageName: String, val userId: Int, private val r
     fun updateAppSt(appSt: AppSt) {
         viewModelScope.launch {
             repository.saveAppSt(appSt)
-            state.update { StateHolder2.`copy$default`(it, null, appSt, null, 27) }
+            state.update { AppDetailUiState.copy(it, null, appSt, null, 27) }
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function3 {
      */
     public final int variant;
     /**
-     * Its type depends on variant: a Set of strings, an AppInfo2 or null, a String, a Type, a
+     * Its type depends on variant: a Set of strings, an ItemInfo or null, a String, a Type, a
      * title String, or a state holder read as SelectionUiState.
      */
     public final Object firstCapture;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         Modifier modifier = Modifier.Companion;
-                        AppInfo2 info = (AppInfo2) first;
+                        ItemInfo info = (ItemInfo) first;
                         // With a null info, the card shows a single icon-and-text row, with a
                         // message chosen by the Type in second.
                         if (info == null) {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** What is known of an item for its detail's info card: what it does, and optionally a recommendation and a warning. */
-class AppInfo2(@JvmField val description: String, @JvmField val recommendation: String?, @JvmField val warning: String?)
+class ItemInfo(@JvmField val description: String, @JvmField val recommendation: String?, @JvmField val warning: String?)

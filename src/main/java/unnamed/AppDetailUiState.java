@@ -3,7 +3,7 @@ package unnamed;
 import com.js.nowakelock.data.db.entity.AppSt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateHolder2 {
+public final class AppDetailUiState {
     public final boolean isLoading;
     public final AppEntry appInfo;
     public final AppSt appSt;
@@ -13,7 +13,7 @@ public final class StateHolder2 {
     /**
      * The default state is loading, with no app, no state, no error and not blocked.
      */
-    public StateHolder2() {
+    public AppDetailUiState() {
         this(true, null, null, null, false);
     }
 
@@ -21,23 +21,20 @@ public final class StateHolder2 {
      * Mask bits 1, 2, 4, 8 and 16 select isLoading, appInfo, appSt, error and isBlocked in that
      * order; a mask of 31 returns a copy equal to state.
      */
-    public static StateHolder2 copy$default(StateHolder2 state, AppEntry appEntry, AppSt appSt, String str, int i) {
+    public static AppDetailUiState copy(AppDetailUiState state, AppEntry appInfo, AppSt appSt, String error, int mask) {
         // A set mask bit keeps the value of state; the two flags otherwise become false.
-        boolean loading = (i & 1) != 0 ? state.isLoading : false;
-        if ((i & 2) != 0) {
-            appEntry = state.appInfo;
+        boolean loading = (mask & 1) != 0 ? state.isLoading : false;
+        if ((mask & 2) != 0) {
+            appInfo = state.appInfo;
         }
-        AppEntry appEntry2 = appEntry;
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             appSt = state.appSt;
         }
-        AppSt appSt2 = appSt;
-        if ((i & 8) != 0) {
-            str = state.error;
+        if ((mask & 8) != 0) {
+            error = state.error;
         }
-        String str2 = str;
-        boolean blocked = (i & 16) != 0 ? state.isBlocked : false;
-        return new StateHolder2(loading, appEntry2, appSt2, str2, blocked);
+        boolean blocked = (mask & 16) != 0 ? state.isBlocked : false;
+        return new AppDetailUiState(loading, appInfo, appSt, error, blocked);
     }
 
     @Override
@@ -45,10 +42,10 @@ public final class StateHolder2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof StateHolder2)) {
+        if (!(obj instanceof AppDetailUiState)) {
             return false;
         }
-        StateHolder2 other = (StateHolder2) obj;
+        AppDetailUiState other = (AppDetailUiState) obj;
         if (this.isLoading != other.isLoading) {
             return false;
         }
@@ -71,11 +68,9 @@ public final class StateHolder2 {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the same order equals compares them; a null field
         // counts as 0.
-        int i = ((Boolean.hashCode(this.isLoading) * 31) + (this.appInfo == null ? 0 : this.appInfo.hashCode())) * 31;
-        AppSt appSt = this.appSt;
-        int hash = (i + (appSt == null ? 0 : appSt.hashCode())) * 31;
-        String str = this.error;
-        return ((hash + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.isBlocked);
+        int hash = ((Boolean.hashCode(this.isLoading) * 31) + (this.appInfo == null ? 0 : this.appInfo.hashCode())) * 31;
+        hash = (hash + (this.appSt == null ? 0 : this.appSt.hashCode())) * 31;
+        return ((hash + (this.error == null ? 0 : this.error.hashCode())) * 31) + Boolean.hashCode(this.isBlocked);
     }
 
     @Override
@@ -83,7 +78,7 @@ public final class StateHolder2 {
         return "AppDetailUiState(isLoading=" + this.isLoading + ", appInfo=" + this.appInfo + ", appSt=" + this.appSt + ", error=" + this.error + ", isBlocked=" + this.isBlocked + ")";
     }
 
-    public StateHolder2(boolean isLoading, AppEntry appInfo, AppSt appSt, String error, boolean isBlocked) {
+    public AppDetailUiState(boolean isLoading, AppEntry appInfo, AppSt appSt, String error, boolean isBlocked) {
         this.isLoading = isLoading;
         this.appInfo = appInfo;
         this.appSt = appSt;
