@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * package and user filters live in the saved state; SwitchingFunctionAdapter sets the options.
  */
 class ComponentListViewModel(
-    @JvmField val dao: DARepository,
+    @JvmField val repository: DARepository,
     @JvmField val savedStateHandle: SavedStateHandle,
     context: Context
 ) : ViewModel() {
@@ -40,7 +40,7 @@ class ComponentListViewModel(
     init {
         PreferencesHolder.init(this.context)
         // Every rule of this Type goes on to the preferences the hook reads, again on each change.
-        viewModelScope.launch { dao.getSts().collect(FilteredListUpdate(this@ComponentListViewModel, 1)) }
+        viewModelScope.launch { repository.getSts().collect(FilteredListUpdate(this@ComponentListViewModel, 1)) }
         reload(DAsChange.INITIAL, true)
     }
 
@@ -68,10 +68,10 @@ class ComponentListViewModel(
     fun reload(change: DAsChange, sync: Boolean) {
         val mode = if (change == DAsChange.INITIAL) LoadMode.INITIAL else LoadMode.REFRESH
         uiState.update { it.copy(isLoading = true, loadMode = mode) }
-        if (sync) viewModelScope.launch { DataSyncRunner(this@ComponentListViewModel, mode) }
+        if (sync) viewModelScope.launch { runDataSync(this@ComponentListViewModel, mode) }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            dao.getDAs().map { sort(it) }.collect(FilteredListUpdate(this@ComponentListViewModel, 0))
+            repository.getDAs().map { sort(it) }.collect(FilteredListUpdate(this@ComponentListViewModel, 0))
         }
     }
 

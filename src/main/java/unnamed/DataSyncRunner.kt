@@ -3,13 +3,12 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ComponentListViewModel as DAsViewModel
 
 /**
  * Marks the state as syncing, runs the sync on the background dispatcher, then clears the flag; a
  * failed sync is only logged, so the error field stays empty.
  */
-suspend fun DataSyncRunner(viewModel: DAsViewModel, mode: LoadMode) {
+suspend fun runDataSync(viewModel: ComponentListViewModel, mode: LoadMode) {
     try {
         val state = viewModel.uiState
         // Compare-and-set retry loop: another writer may change the state between read and write,
@@ -21,7 +20,7 @@ suspend fun DataSyncRunner(viewModel: DAsViewModel, mode: LoadMode) {
         }
 
         try {
-            withContext(Dispatchers.IO) { DataSyncTask(viewModel) }
+            withContext(Dispatchers.IO) { syncRecords(viewModel) }
         } catch (e: Exception) {
             Log.e("DAsViewModel", "Error during data sync: ${e.message}")
         }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.coroutineScope
  * once: count and blockCount when it is first seen, its held time (through calculateEventDuration)
  * when it is first seen ended.
  */
-suspend fun DataSyncTask(viewModel: ComponentListViewModel) {
-    val db = viewModel.dao.db
+suspend fun syncRecords(viewModel: ComponentListViewModel) {
+    val db = viewModel.repository.db
     val answer = WakelockUtils.callSettingsProvider(viewModel.context, "getRecords", null) ?: return
     @Suppress("DEPRECATION")
     val records = answer.getParcelableArrayList<Bundle>("records") ?: return
     val dependencies = Dependencies(db.infoEventDao() as Database, db.infoDao(), "DAsViewModel")
-    for (r in records) {
+    for (record in records) {
         val event = InfoEvent(
-            r.getString("instanceId")!!, r.getString("name")!!, WakelockUtils.parseType(r.getString("type") ?: ""),
-            r.getString("packageName")!!, r.getInt("userId"), r.getLong("startTime"),
-            if (r.containsKey("endTime")) r.getLong("endTime") else null, r.getBoolean("isBlocked")
+            record.getString("instanceId")!!, record.getString("name")!!, WakelockUtils.parseType(record.getString("type") ?: ""),
+            record.getString("packageName")!!, record.getInt("userId"), record.getLong("startTime"),
+            if (record.containsKey("endTime")) record.getLong("endTime") else null, record.getBoolean("isBlocked")
         )
         val old = db.infoEventDao().loadEvent(event.instanceId)
         db.infoEventDao().insert(event)

@@ -4,17 +4,17 @@ import android.util.Log
 import androidx.room.util.performSuspending
 import com.js.nowakelock.data.db.Type
 import com.js.nowakelock.data.db.entity.InfoEvent
-import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun WorkScope.calculateEventDuration(
+suspend fun CoroutineScope.calculateEventDuration(
     dependencies: Dependencies,
     instanceId: String,
-    currentTime: ResultBox,
     endTime: ResultBox,
-    category: String,
-    eventName: String,
+    timestamp: ResultBox,
+    name: String,
+    packageName: String,
     type: Type,
-    mode: Int
+    userId: Int
 ) {
     // Fetch the event using the instanceId; the query task depends on the DAO variant
     val dao = dependencies.eventDao
@@ -28,13 +28,13 @@ suspend fun WorkScope.calculateEventDuration(
         return
     }
 
-    // Record the current time on the event
-    event.endTime = currentTime.value
+    // Record the end time on the event
+    event.endTime = endTime.value
 
     // Apply the given time when one is set
-    if (endTime.value > 0) {
+    if (timestamp.value > 0) {
         // A zero or negative value leaves the stored timestamp unchanged.
-        event.timestamp = endTime.value
+        event.timestamp = timestamp.value
     }
 
     // Update the event in the database
@@ -44,22 +44,22 @@ suspend fun WorkScope.calculateEventDuration(
     try {
         // Only calculation and save failures are logged and swallowed; an insert failure
         // propagates.
-        val durationEvent = dependencies.durationCalculator.calculate(
-            category,
-            eventName,
+        val duration = dependencies.durationCalculator.calculate(
+            name,
+            packageName,
             type,
-            mode,
-            currentTime.value,
+            userId,
+            endTime.value,
             instanceId
         )
 
         // Zero or negative durations are not saved.
-        if (durationEvent > 0) {
+        if (duration > 0) {
             dependencies.durationRepository.save(
-                durationEvent,
-                category,
+                duration,
+                name,
                 type,
-                mode
+                userId
             )
         }
     } catch (e: Exception) {

@@ -28,7 +28,7 @@ class InfoEventViewModel(@JvmField val repository: EventRepository) : ViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             try {
-                val item = WakelockFetcher(this@InfoEventViewModel, name, type, userId)
+                val item = fetchDetailItem(this@InfoEventViewModel, name, type, userId)
                 _uiState.value = if (item != null) DetailSuccess(item) else DetailError("Item not found: $name")
             } catch (e: Exception) {
                 _uiState.value = DetailError(e.message ?: "Unknown error")
@@ -41,11 +41,11 @@ class InfoEventViewModel(@JvmField val repository: EventRepository) : ViewModel(
     }
 
     fun setFullBlock(enabled: Boolean) {
-        viewModelScope.launch { WakelockRefreshJob(this@InfoEventViewModel, enabled) }
+        viewModelScope.launch { saveFullBlock(this@InfoEventViewModel, enabled) }
     }
 
     fun setScreenOffBlock(screenOffBlock: Boolean) {
-        viewModelScope.launch { wakelockStatsUpdater(this@InfoEventViewModel, screenOffBlock) }
+        viewModelScope.launch { saveScreenOffBlock(this@InfoEventViewModel, screenOffBlock) }
     }
 
     /** Saves the time window in seconds (stored in milliseconds); a failure turns into the error state. */

@@ -71,7 +71,7 @@ class MainActivityTest {
         assertTrue(koin.get<DebugRepository>() is DebugRepositoryImpl)
         assertSame(koin.get<AppDatabase>(), koin.get<AppDatabase>())
         listOf("WakelockViewModel" to Type.Wakelock, "AlarmViewModel" to Type.Alarm, "ServiceViewModel" to Type.Service)
-            .forEach { (name, type) -> assertEquals(type, koin.get<ComponentListViewModel>(named(name), handle).dao.type) }
+            .forEach { (name, type) -> assertEquals(type, koin.get<ComponentListViewModel>(named(name), handle).repository.type) }
         val detail = koin.get<AppDetailViewModel> { parametersOf("com.example", 10) }
         assertEquals("com.example" to 10, detail.packageName to detail.userId)
         listOf(AppsViewModel::class, DashboardViewModel::class, InfoEventViewModel::class, BackupViewModel::class,

@@ -3,17 +3,16 @@ package unnamed
 import com.js.nowakelock.data.db.entity.St
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
-import unnamed.InfoEventViewModel as DetailViewModel
 
-internal suspend fun wakelockStatsUpdater(viewModel: DetailViewModel, screenOffBlock: Boolean) {
+internal suspend fun saveScreenOffBlock(viewModel: InfoEventViewModel, screenOffBlock: Boolean) {
     // Returns without saving unless the current state is DetailSuccess.
-    val st = viewModel.uiState.value as? DetailSuccess ?: return
-    val opt = DAItem.copy(st.item, false, screenOffBlock, 0, 1280)
+    val current = viewModel.uiState.value as? DetailSuccess ?: return
+    val updated = DAItem.copy(current.item, false, screenOffBlock, 0, 1280)
     // The window is stored in milliseconds, e.g. 30 s becomes 30000.
-    val ml = TimeUnit.SECONDS.toMillis(opt.timeWindowSec.toLong())
-    val fin = St(opt.name, opt.type, opt.packageName, opt.fullBlocked, opt.screenOffBlock, ml, opt.userId)
+    val timeWindowMs = TimeUnit.SECONDS.toMillis(updated.timeWindowSec.toLong())
+    val st = St(updated.name, updated.type, updated.packageName, updated.fullBlocked, updated.screenOffBlock, timeWindowMs, updated.userId)
     try {
-        viewModel.repository.saveSt(fin)
+        viewModel.repository.saveSt(st)
         // UI state changes only after saveSt succeeds. A failure replaces the whole state with
         // DetailError.
         viewModel._uiState.update { state ->
