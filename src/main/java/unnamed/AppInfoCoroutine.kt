@@ -11,6 +11,6 @@ class AppInfoCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
 
     // Stores the app's row on a background dispatcher; the result is the finished result.
-    override suspend fun invoke(p1: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         withContext(Dispatchers.IO) { repository.appInfoDao.insertAll(listOf(appInfo)) }
 }

@@ -28,21 +28,20 @@ public class AppListViewModel extends ViewModel {
      * Each saved key has a fallback when absent: user 0, search inactive, filter ALL, sort NAME,
      * and an empty query.
      */
-    public AppListViewModel(AppRepository listRepository, SavedStateHandle savedStateStore) {
-        this.repository = listRepository;
-        this.savedStateHandle = savedStateStore;
-        LoadSource source = LoadSource.INITIAL;
-        Integer savedUserId = (Integer) savedStateStore.get("currentUserId");
+    public AppListViewModel(AppRepository repository, SavedStateHandle savedStateHandle) {
+        this.repository = repository;
+        this.savedStateHandle = savedStateHandle;
+        Integer savedUserId = (Integer) savedStateHandle.get("currentUserId");
         int currentUserId = savedUserId != null ? savedUserId.intValue() : 0;
         String searchQuery = getSearchQuery();
-        Boolean savedSearchActive = (Boolean) savedStateStore.get("isSearchActive");
+        Boolean savedSearchActive = (Boolean) savedStateHandle.get("isSearchActive");
         boolean isSearchActive = savedSearchActive != null ? savedSearchActive.booleanValue() : false;
-        FilterOption savedFilter = (FilterOption) savedStateStore.get("filterOption");
+        FilterOption savedFilter = (FilterOption) savedStateHandle.get("filterOption");
         FilterOption filterOption = savedFilter == null ? FilterOption.ALL : savedFilter;
-        SortOption savedSort = (SortOption) savedStateStore.get("sortOption");
+        SortOption savedSort = (SortOption) savedStateHandle.get("sortOption");
         SortOption sortOption = savedSort == null ? SortOption.NAME : savedSort;
         // The first state is loading, tagged INITIAL, with no items yet.
-        AppListUiState initialState = new AppListUiState(true, source, CollectionsKt.emptyList(), sortOption, filterOption, searchQuery, isSearchActive, currentUserId, "");
+        AppListUiState initialState = new AppListUiState(true, LoadSource.INITIAL, CollectionsKt.emptyList(), sortOption, filterOption, searchQuery, isSearchActive, currentUserId, "");
         MutableStateFlow<AppListUiState> state = StateFlowKt.MutableStateFlow(initialState);
         this.uiState = state;
         this.uiStateFlow = FlowKt.asStateFlow(state);
@@ -55,17 +54,17 @@ public class AppListViewModel extends ViewModel {
         return query == null ? "" : query;
     }
 
-    public final void setSearchQuery(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
+    public final void setSearchQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         // An unchanged query returns early, so it neither touches the saved state nor starts a
         // load.
-        if (!getSearchQuery().equals(str)) {
-            this.savedStateHandle.set("searchQuery", str);
+        if (!getSearchQuery().equals(query)) {
+            this.savedStateHandle.set("searchQuery", query);
             // Retry until the update is applied to an unchanged state.
             AppListUiState value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.compareAndSet(value, AppListUiState.copy((AppListUiState) value, false, null, null, null, null, str, false, 0, null, 479)));
+            } while (!this.uiState.compareAndSet(value, AppListUiState.copy(value, false, null, null, null, null, query, false, 0, null, 479)));
             // The load starts only after the new query is in uiState.
             load(LoadSource.SEARCH_CHANGE, false);
         }

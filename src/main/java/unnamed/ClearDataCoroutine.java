@@ -6,7 +6,6 @@ import android.os.Bundle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +40,6 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspendNotInvoked = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the event is logged.
         ResultKt.throwOnFailure(result);
         Bundle bundle = new Bundle();

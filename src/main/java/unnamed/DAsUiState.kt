@@ -34,15 +34,15 @@ data class DAsUiState(
         /** The copy the Java callers make: each set bit of [mask] keeps that parameter's old value. */
         @JvmStatic
         fun copy(
-            s: DAsUiState, isLoading: Boolean, loadMode: LoadMode?, items: List<DAItem>?, sortOption: DASortOption?,
+            state: DAsUiState, isLoading: Boolean, loadMode: LoadMode?, items: List<DAItem>?, sortOption: DASortOption?,
             filterOption: DAFilterOption?, searchQuery: String?, isSyncing: Boolean, syncMode: LoadMode?, totalCount: Int,
             blockedCount: Int, allowedCount: Int, error: String?, packageName: String?, mask: Int
         ) = DAsUiState(
-            pick(mask, 0, s.isLoading, isLoading), pick(mask, 1, s.loadMode, loadMode), pick(mask, 2, s.items, items),
-            pick(mask, 3, s.sortOption, sortOption), pick(mask, 4, s.filterOption, filterOption),
-            pick(mask, 5, s.searchQuery, searchQuery), pick(mask, 6, s.isSyncing, isSyncing), pick(mask, 7, s.syncMode, syncMode),
-            pick(mask, 8, s.totalCount, totalCount), pick(mask, 9, s.blockedCount, blockedCount),
-            pick(mask, 10, s.allowedCount, allowedCount), pick(mask, 11, s.error, error), pick(mask, 12, s.packageName, packageName)
+            pick(mask, 0, state.isLoading, isLoading), pick(mask, 1, state.loadMode, loadMode), pick(mask, 2, state.items, items),
+            pick(mask, 3, state.sortOption, sortOption), pick(mask, 4, state.filterOption, filterOption),
+            pick(mask, 5, state.searchQuery, searchQuery), pick(mask, 6, state.isSyncing, isSyncing), pick(mask, 7, state.syncMode, syncMode),
+            pick(mask, 8, state.totalCount, totalCount), pick(mask, 9, state.blockedCount, blockedCount),
+            pick(mask, 10, state.allowedCount, allowedCount), pick(mask, 11, state.error, error), pick(mask, 12, state.packageName, packageName)
         )
     }
 }

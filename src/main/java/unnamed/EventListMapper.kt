@@ -1,6 +1,5 @@
 package unnamed
 
-import com.js.nowakelock.data.db.Type
 import com.js.nowakelock.data.db.entity.InfoEvent
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.Format
@@ -32,8 +31,7 @@ class EventListMapper(val next: FlowCollector<List<Any>>, val formatter: HourFor
                     // and seconds 5, shown as "2 m 5 s".
                     val seconds = TimeUnit.MILLISECONDS.toSeconds(duration) % 60
                     val durationText = if (minutes > 0L) "$minutes m $seconds s" else "$seconds s"
-                    val type: Type = e.type
-                    EventRow(type, startTime, duration, e.isBlocked, startText, durationText)
+                    EventRow(e.type, startTime, duration, e.isBlocked, startText, durationText)
                 }
                 next.emit(rows)
             }

@@ -24,24 +24,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class FilteredListUpdate implements FlowCollector {
     public final int caseId;
-    public final ComponentListViewModel viewModelState;
+    public final ComponentListViewModel viewModel;
 
-    public FilteredListUpdate(ComponentListViewModel vm, int i) {
-        this.caseId = i;
-        this.viewModelState = vm;
+    public FilteredListUpdate(ComponentListViewModel viewModel, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        ComponentListViewModel viewModel = this.viewModelState;
+    public final Object emit(Object value, Continuation continuation) {
+        ComponentListViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                Iterable<DAItem> list = (List) obj;
+                Iterable<DAItem> list = (List) value;
 
-                ArrayList arrayList = new ArrayList();
-                for (Object stat : list) {
-                    DAItem statItem = (DAItem) stat;
+                ArrayList<DAItem> forPackage = new ArrayList<>();
+                for (DAItem statItem : list) {
 
                     // A null package or user filter means no filtering on that field; both checks
                     // must pass for an item to be kept.
@@ -53,7 +52,7 @@ public final class FilteredListUpdate implements FlowCollector {
                         if (userFilter == null || userId != userFilter.intValue()) continue;
                     }
 
-                    arrayList.add(stat);
+                    forPackage.add(statItem);
                 }
 
                 // A missing saved option falls back to ALL, so the first emission before any
@@ -63,16 +62,16 @@ public final class FilteredListUpdate implements FlowCollector {
                     option = DAFilterOption.ALL;
                 }
 
-                List filtered = arrayList;
+                List<DAItem> filtered = forPackage;
                 switch (option) {
                     case ALL:
-                        filtered = arrayList;
+                        filtered = forPackage;
                         break;
 
                     case BLOCKED:
-                        ArrayList blocked = new ArrayList();
-                        for (Object item : arrayList) {
-                            if (((DAItem) item).fullBlocked) {
+                        ArrayList<DAItem> blocked = new ArrayList<>();
+                        for (DAItem item : forPackage) {
+                            if (item.fullBlocked) {
                                 blocked.add(item);
                             }
                         }
@@ -80,9 +79,9 @@ public final class FilteredListUpdate implements FlowCollector {
                         break;
 
                     case ALLOWED:
-                        ArrayList allowed = new ArrayList();
-                        for (Object item : arrayList) {
-                            if (!((DAItem) item).fullBlocked) {
+                        ArrayList<DAItem> allowed = new ArrayList<>();
+                        for (DAItem item : forPackage) {
+                            if (!item.fullBlocked) {
                                 allowed.add(item);
                             }
                         }
@@ -99,11 +98,10 @@ public final class FilteredListUpdate implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(searchQuery, "toLowerCase(...)");
 
                 if (searchQuery.length() > 0) {
-                    ArrayList searchResults = new ArrayList();
-                    Iterator iterator2 = filtered.iterator();
-                    while (iterator2.hasNext()) {
-                        Object item = iterator2.next();
-                        DAItem statItem = (DAItem) item;
+                    ArrayList<DAItem> searchResults = new ArrayList<>();
+                    Iterator<DAItem> iterator = filtered.iterator();
+                    while (iterator.hasNext()) {
+                        DAItem statItem = iterator.next();
 
                         String name = statItem.name;
                         Locale locale = Locale.ROOT;
@@ -119,20 +117,20 @@ public final class FilteredListUpdate implements FlowCollector {
                                 continue;
                             }
                         }
-                        searchResults.add(item);
+                        searchResults.add(statItem);
                     }
                     filtered = searchResults;
                 }
 
                 // The counts come from the list filtered by package and user only, before the
                 // option and search steps, so they stay fixed while the user narrows the view.
-                int total = arrayList.size();
+                int total = forPackage.size();
                 int blockedCount;
-                if (arrayList.isEmpty()) {
+                if (forPackage.isEmpty()) {
                     blockedCount = 0;
                 } else {
                     blockedCount = 0;
-                    for (DAItem statItem : (ArrayList<DAItem>) arrayList) {
+                    for (DAItem statItem : forPackage) {
                         // The counter is checked for wrapping below zero, which throws rather than
                         // publishing a negative count.
                         if (statItem.fullBlocked && ++blockedCount < 0) {
@@ -141,33 +139,25 @@ public final class FilteredListUpdate implements FlowCollector {
                     }
                 }
 
-                MutableStateFlow sf;
-                Object oldVal, newVal;
+                MutableStateFlow<DAsUiState> state;
+                DAsUiState oldState, newState;
                 // Compare-and-set loop: if another writer replaced the state meanwhile, the copy
                 // is rebuilt from the fresh value so that update is not lost.
                 do {
-                    sf = viewModel.uiState;
-                    oldVal = sf.getValue();
-                    DAsUiState daState = (DAsUiState) oldVal;
-
-                    LoadMode lm = LoadMode.NONE;
-
-                    List immutableList = filtered;
-
+                    state = viewModel.uiState;
+                    oldState = state.getValue();
                     // The last argument is a bit mask choosing which copy parameters keep their
                     // old value; unblocked is total minus blocked, e.g. 10 and 3 give 7.
-                    newVal = DAsUiState.copy(daState, false, lm, immutableList, null, null, null, false, null, total, blockedCount, total - blockedCount, null, null, 6392);
-
-                } while (!sf.compareAndSet(oldVal, newVal));
+                    newState = DAsUiState.copy(oldState, false, LoadMode.NONE, filtered, null, null, null, false, null, total, blockedCount, total - blockedCount, null, null, 6392);
+                } while (!state.compareAndSet(oldState, newState));
 
                 return Unit.INSTANCE;
             default:
-                Iterable<com.js.nowakelock.data.db.entity.St> stList = (List) obj;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(stList, 10));
+                Iterable<com.js.nowakelock.data.db.entity.St> stList = (List) value;
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(stList, 10));
 
                 for (com.js.nowakelock.data.db.entity.St st : stList) {
                     viewModel.getClass();
-                    SharedPreferences pref = PreferencesHolder.preferences;
                     // Keys are name_type_package_userId plus a suffix, so the same wakelock name
                     // under another user or package has its own entry.
                     String key = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId() + "_flag";
@@ -183,9 +173,9 @@ public final class FilteredListUpdate implements FlowCollector {
                     String timeKey = st.getName() + "_" + st.getType() + "_" + st.getPackageName() + "_" + st.getUserId() + "_aTI";
                     long timeConfig = st.getTimeWindowMs() / 1000;
                     Intrinsics.checkNotNullParameter(timeKey, "key");
-                    SharedPreferences sp = PreferencesHolder.preferences;
-                    if (sp != null) {
-                        SharedPreferences.Editor editor = sp.edit();
+                    SharedPreferences preferences = PreferencesHolder.preferences;
+                    if (preferences != null) {
+                        SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
                             editor.putLong(timeKey, timeConfig);
                             // commit writes synchronously on the collecting thread; when
@@ -195,7 +185,7 @@ public final class FilteredListUpdate implements FlowCollector {
                         }
                     }
 
-                    arrayList2.add(unit);
+                    results.add(unit);
                 }
                 return unit;
         }

@@ -16,19 +16,18 @@ public final class OptionSelectionHandler implements Function1<Object, Object> {
     public final int mode;
     public final AppListViewModel viewModel;
 
-    public OptionSelectionHandler(AppListViewModel appListViewModel, int n) {
-        this.mode = n;
-        this.viewModel = appListViewModel;
+    public OptionSelectionHandler(AppListViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Object invoke(Object p) {
+    public Object invoke(Object choice) {
         switch (mode) {
             case 0: {
-                FilterOption option = (FilterOption) p;
+                FilterOption option = (FilterOption) choice;
                 Intrinsics.checkNotNullParameter(option, "it");
-                AppListViewModel model = viewModel;
-                SavedStateHandle savedState = model.savedStateHandle;
+                SavedStateHandle savedState = viewModel.savedStateHandle;
                 FilterOption current = (FilterOption) savedState.get("filterOption");
                 // A missing saved value counts as ALL. Reselecting the current option neither
                 // writes nor reloads.
@@ -41,19 +40,18 @@ public final class OptionSelectionHandler implements Function1<Object, Object> {
                     do {
                         // The copy is built from the value read in the same iteration, so a
                         // concurrent change is redone on fresh data.
-                        state = model.uiState;
+                        state = viewModel.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
                             AppListUiState.copy(value, false, null, null, null, option, null, false, 0, null, 495)));
                     // The reload runs only after uiState holds the new option.
-                    model.load(LoadSource.FILTER_CHANGE, false);
+                    viewModel.load(LoadSource.FILTER_CHANGE, false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SortOption option = (SortOption) p;
+                SortOption option = (SortOption) choice;
                 Intrinsics.checkNotNullParameter(option, "it");
-                AppListViewModel model = viewModel;
-                SavedStateHandle savedState = model.savedStateHandle;
+                SavedStateHandle savedState = viewModel.savedStateHandle;
                 SortOption current = (SortOption) savedState.get("sortOption");
                 // A missing saved value counts as NAME. Reselecting the current option neither
                 // writes nor reloads.
@@ -63,10 +61,10 @@ public final class OptionSelectionHandler implements Function1<Object, Object> {
                     AppListUiState value;
                     // retry until the state update is applied atomically
                     do {
-                        state = model.uiState;
+                        state = viewModel.uiState;
                     } while (!state.compareAndSet(value = state.getValue(),
                             AppListUiState.copy(value, false, null, null, option, null, null, false, 0, null, 503)));
-                    model.load(LoadSource.SORT_CHANGE, false);
+                    viewModel.load(LoadSource.SORT_CHANGE, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -43,72 +43,72 @@ public final class StEntitySerializer implements GeneratedSerializer<St> {
     public final KSerializer[] childSerializers() {
         // The Type serializer comes lazily from St's own table at index 1, matching element
         // "type".
-        Lazy[] lazyArr = St.$childSerializers;
+        Lazy[] childSerializers = St.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Index 4, screenOffBlock, is a nullable Boolean; the other elements are non-null.
-        return new KSerializer[]{stringSerializer, (KSerializer) lazyArr[1].getValue(), stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, (KSerializer) childSerializers[1].getValue(), stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final St deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n was read, e.g. only name and userId present gives 1|64 = 65;
         // St uses it to fill defaults for missing fields.
         int mask = 0;
-        String strDecodeStringElement = null;
+        String name = null;
         Type type = null;
-        String strDecodeStringElement2 = null;
-        Boolean boolDecodeNullableSerializableElement = null;
+        String packageName = null;
+        Boolean screenOffBlock = null;
         boolean fullBlock = false;
         boolean reading = true;
-        int iDecodeIntElement = 0;
-        long jDecodeLongElement = 0;
+        int userId = 0;
+        long timeWindowMs = 0;
         while (reading) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            switch (iDecodeElementIndex) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 // Minus one marks the end of the structure and ends the read loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // The previous value is passed as the old value, so a repeated element can
                     // merge or replace.
-                    type = (Type) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) St.$childSerializers[1].getValue(), type);
+                    type = (Type) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) St.$childSerializers[1].getValue(), type);
                     mask |= 2;
                     break;
                 case 2:
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                    packageName = input.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    fullBlock = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 3);
+                    fullBlock = input.decodeBooleanElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    boolDecodeNullableSerializableElement = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, boolDecodeNullableSerializableElement);
+                    screenOffBlock = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, screenOffBlock);
                     mask |= 16;
                     break;
                 case 5:
-                    jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
+                    timeWindowMs = input.decodeLongElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
+                    userId = input.decodeIntElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 // Any index outside 0 to 6 aborts decoding instead of being skipped.
                 default:
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new St(mask, strDecodeStringElement, type, strDecodeStringElement2, fullBlock, boolDecodeNullableSerializableElement, jDecodeLongElement, iDecodeIntElement, null);
+        input.endStructure(serialDescriptor);
+        return new St(mask, name, type, packageName, fullBlock, screenOffBlock, timeWindowMs, userId, null);
     }
 
     @Override
@@ -117,13 +117,12 @@ public final class StEntitySerializer implements GeneratedSerializer<St> {
     }
 
     @Override
-    public final void serialize(Encoder encoder, St $value) {
-        St st = (St) $value;
+    public final void serialize(Encoder encoder, St value) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Writing is delegated to St so that default values can be omitted the same way the mask
         // handles them on read.
-        St.write$Self$app_release(st, compositeEncoderBeginStructure, serialDescriptor);
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        St.write$Self$app_release(value, output, serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -67,11 +67,11 @@ class UiStateAction(
                 // Ignores states with nothing enabled, nothing selected and nothing pending.
                 if (!(value.enabled || value.hooks.values.any { it }) && !value.isPending) return
                 val vm = target as ModuleCheckViewModel
-                val cs = vm.state
+                val state = vm.state
                 while (true) {
-                    val current = cs.value
+                    val current = state.value
                     val new = current.copy(isLoading = false, result = value)
-                    if (!cs.compareAndSet(current, new)) continue
+                    if (!state.compareAndSet(current, new)) continue
                     break
                 }
             }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,20 +11,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that refreshes one package's item for a user on the view model.
  */
 public final class UpdateItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ComponentListViewModel repository;
+    public final ComponentListViewModel viewModel;
     public final String packageName;
     public final Integer userId;
 
     public UpdateItemEffect(ComponentListViewModel viewModel, String packageName, Integer userId, Continuation continuation) {
         super(2, continuation);
-        this.repository = viewModel;
+        this.viewModel = viewModel;
         this.packageName = packageName;
         this.userId = userId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new UpdateItemEffect(this.repository, this.packageName, this.userId, continuation);
+        return new UpdateItemEffect(this.viewModel, this.packageName, this.userId, continuation);
     }
 
     @Override
@@ -40,10 +39,9 @@ public final class UpdateItemEffect extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure.
         ResultKt.throwOnFailure(result);
-        this.repository.setPackageFilter(this.packageName, this.userId);
+        this.viewModel.setPackageFilter(this.packageName, this.userId);
         return Unit.INSTANCE;
     }
 }
