@@ -28,9 +28,9 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public Object invoke(Object source, Object target) {
-        CoroutineScope scope = (CoroutineScope) source;
-        ClearDataCoroutine coroutine = (ClearDataCoroutine) create(scope, (Continuation) target);
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ClearDataCoroutine coroutine = (ClearDataCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // This runs the body straight away, and since the body never suspends, invoke always
         // returns Unit.

@@ -53,7 +53,7 @@ class UiStateAction(
                 }
             }
             6 -> {
-                value as ThemeConfig
+                value as ThemeMode
                 val activity = target as MainActivity
                 // Recreating the activity only on an actual change avoids an endless recreate loop
                 // when the same theme is re-emitted.

@@ -11,9 +11,6 @@ import kotlinx.coroutines.flow.map
 /** The app's theme: follow the system, or always light or dark. */
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 
-/** MainActivity's name for the theme it was created with. */
-typealias ThemeConfig = ThemeMode
-
 private val Context.dataStore by preferencesDataStore(name = "settings")
 
 /** The preferences file of "com.js.nowakelock" that the hook's PreferenceCache reads as "Nowakelock". */

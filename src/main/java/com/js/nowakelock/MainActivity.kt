@@ -13,13 +13,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppScreenContent
 import unnamed.DashboardViewModel
 import unnamed.ScreenCallback
-import unnamed.ThemeConfig
+import unnamed.ThemeMode
 import unnamed.UiStateAction
 import unnamed.UserPreferencesRepository
 
 class MainActivity : ComponentActivity(), ScreenCallback {
     // The theme this activity was made with; UiStateAction recreates the activity when the stored one differs.
-    var currentTheme: ThemeConfig? = null
+    var currentTheme: ThemeMode? = null
     private val dashboard: DashboardViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
