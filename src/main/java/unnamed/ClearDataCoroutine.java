@@ -6,7 +6,6 @@ import android.os.Bundle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,9 +28,9 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public Object invoke(Object source, Object target) {
-        CoroutineScope scope = (CoroutineScope) source;
-        ClearDataCoroutine coroutine = (ClearDataCoroutine) create(scope, (Continuation) target);
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ClearDataCoroutine coroutine = (ClearDataCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // This runs the body straight away, and since the body never suspends, invoke always
         // returns Unit.
@@ -41,7 +40,6 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspendNotInvoked = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the event is logged.
         ResultKt.throwOnFailure(result);
         Bundle bundle = new Bundle();
