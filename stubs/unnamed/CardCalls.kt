@@ -1,11 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Build
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -17,44 +12,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.res.stringResource
-import kotlin.jvm.internal.Intrinsics
 
 // Adapters, not app code: library calls of the cards (CardRenderer) under the names its Java uses; the real ones are
 // mangled (Color and Dp parameters), inline or composable. Each hands on to the real one. A trimmed call keeps the
 // default mask of the real parameter list: a set bit leaves that parameter at its default. A composable runs in the
 // caller's composition through a composable lambda invoked with the caller's Composer.
-
-/** Kotlin's parameter and equality checks, and CardDefaults.cardColors(containerColor). */
-object Checks {
-    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) = Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic fun areEqual(first: Any?, second: Any?) = first == second
-
-    @JvmStatic
-    fun cardColors(containerColor: Long, composer: Composer): CardColors =
-        composed(composer) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
-}
-
-/** stringResource(id) and Spacer(modifier). */
-object ComposeResources {
-    @JvmStatic fun stringOf(id: Int, composer: Composer): String = composed(composer) { stringResource(id) }
-
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composed(composer) { Spacer(modifier) }
-}
-
-/** The material icons of the three item types, as the bottom bar shows them. */
-object SpecFactory {
-    @JvmStatic fun createSpec() = Icons.Filled.Lock
-}
-
-object JobStates {
-    @JvmStatic fun alarmSpec() = Icons.Filled.Notifications
-}
-
-object ObjectIds {
-    @JvmStatic fun serviceSpec() = Icons.Filled.Build
-}
 
 /** The ColorScheme's colours (their getters are mangled), packed. */
 object ColorRoles {
@@ -79,6 +41,11 @@ object Dividers {
 
 /** Material3's Card(modifier, shape, colors, elevation, border, content) with R8's parameter list (border trimmed). */
 object Cards {
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic
+    fun colors(containerColor: Long, composer: Composer): CardColors =
+        composed(composer) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+
     @JvmStatic
     fun card(
         modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: @Composable ColumnScope.() -> Unit,

@@ -17,27 +17,33 @@ import androidx.compose.ui.unit.sp
 // Each hands on to the real one; a packed Color, Offset or Size is its value class's packed Long.
 object DrawScopeBase {
     /** [dp] in pixels. */
-    @JvmStatic fun Q(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
     /** The drawing area's size. */
-    @JvmStatic fun e(scope: DrawScope): Long = scope.size.packedValue
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
 
     /** A line of [color] from [start] to [end]; R8 left the default cap and its mask. */
     @JvmStatic
-    fun f(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, @Suppress("UNUSED_PARAMETER") cap: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, @Suppress("UNUSED_PARAMETER") cap: Int, @Suppress("UNUSED_PARAMETER") mask: Int) =
         scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
 
     @JvmStatic
-    fun J(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long) =
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long) =
         scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius))
 }
 
+/** Packed colours: the chart's grey, Color.Black, Color.Transparent, and a colour with another alpha. */
 object ColorUtil {
     /** The grid's and axis' grey. */
-    @JvmField val c: Long = Color.Gray.value.toLong()
+    @JvmField val gray: Long = Color.Gray.value.toLong()
+
+    /** The material icons' fill. */
+    @JvmField val black: Long = Color.Black.value.toLong()
+
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
 
     /** [color] with [alpha]. */
-    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
 object TextPainter {
@@ -50,5 +56,5 @@ object TextPainter {
     @JvmStatic fun size(layout: TextLayoutResult): Long = layout.size.packedValue
 
     /** Draws [layout] with its top left at [topLeft]. */
-    @JvmStatic fun f(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) = scope.drawText(layout, topLeft = Offset(topLeft))
+    @JvmStatic fun drawText(scope: DrawScope, layout: TextLayoutResult, topLeft: Long) = scope.drawText(layout, topLeft = Offset(topLeft))
 }

@@ -61,12 +61,17 @@ object CompositeKeys {
     }
 }
 
+/** TextAlign boxed (its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+class TextAlignBox(@JvmField val value: Int) {
+    val align: TextAlign get() = TextAlign.values()[value - 1]
+}
+
 /** Material3's Text with R8's parameter list (fontWeight, fontFamily, textDecoration and onTextLayout trimmed). */
 object TextFns {
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
-        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: TextAlignBox?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") changed1: Int, mask: Int,
     ) {
@@ -76,7 +81,7 @@ object TextFns {
                 text, if (given(1)) modifier!! else Modifier, if (given(2)) color(color) else Color.Unspecified,
                 if (given(3)) textUnit(fontSize) else TextUnit.Unspecified, if (given(4)) fontStyle as FontStyle? else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-                textAlign = if (given(9)) textAlign as TextAlign? else null,
+                textAlign = if (given(9)) textAlign?.align else null,
                 lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
                 softWrap = if (given(12)) softWrap else true, maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
@@ -118,8 +123,11 @@ object IconFns {
 
 object ShapeFns {
     /** RoundedCornerShape(radius dp). */
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
+
+    /** background(color). */
+    @JvmStatic fun background(modifier: Modifier, color: Long) = modifier.background(color(color))
 
     /** background(color, shape). */
-    @JvmStatic fun background(modifier: Modifier, color: Long) = modifier.background(color(color))
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(color(color), shape)
 }

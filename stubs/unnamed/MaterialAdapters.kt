@@ -19,8 +19,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 // Adapters, not app code: the screens' Java calls Material3 and foundation composables whose JVM names are mangled
@@ -28,26 +26,6 @@ import androidx.compose.ui.unit.dp
 // mask (a set bit n leaves the real function's n-th parameter at its default) and hands on to the real one.
 
 private fun Int.default(bit: Int) = this and (1 shl bit) != 0
-
-/** Material3's Text, as TextFns hands it on; the callers leave the fifth argument (the font weight) at its default. */
-object TextView {
-    @JvmStatic
-    fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
-        changed: Int, changed1: Int, mask: Int,
-    ) = TextFns.text(
-        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        style, composer, changed, changed1, mask,
-    )
-}
-
-/** Material3's Icon of an ImageVector, as IconFns hands it on. */
-object IconView {
-    @JvmStatic
-    fun draw(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        IconFns.icon(icon, description, modifier, tint, composer, changed, mask)
-}
 
 object ProgressIndicators {
     // CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): the callers leave the cap at its

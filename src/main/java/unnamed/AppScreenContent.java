@@ -9,6 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
@@ -86,7 +87,7 @@ public final class AppScreenContent implements Function2 {
                         composer.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope scope = (CoroutineScope) scopeValue;
-                    NavBackStackEntry entry = (NavBackStackEntry) ComposeStates.collectAsState(
+                    NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(
                             navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
                     NavDestination destination;
                     String route;
@@ -101,7 +102,7 @@ public final class AppScreenContent implements Function2 {
                     composer.startReplaceGroup(1849434622);
                     Object dialogValue = composer.rememberedValue();
                     if (dialogValue == emptyMarker) {
-                        dialogValue = ComposeStates.mutableStateOf(Boolean.FALSE);
+                        dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(dialogValue);
                     }
                     MutableState dialogVisible = (MutableState) dialogValue;
@@ -109,7 +110,7 @@ public final class AppScreenContent implements Function2 {
                     composer.startReplaceGroup(1849434622);
                     Object textValue = composer.rememberedValue();
                     if (textValue == emptyMarker) {
-                        textValue = ComposeStates.mutableStateOf("");
+                        textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(textValue);
                     }
                     MutableState inputText = (MutableState) textValue;
@@ -127,7 +128,7 @@ public final class AppScreenContent implements Function2 {
                     if (usersValue == emptyMarker) {
                         // The user list starts with exactly one entry with id 0, so it is never
                         // empty on first composition.
-                        usersValue = ComposeStates.mutableStateOf(CollectionsKt.listOf(new UserEntry("Primary User", 0)));
+                        usersValue = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(new UserEntry("Primary User", 0)), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(usersValue);
                     }
                     MutableState users = (MutableState) usersValue;
@@ -135,7 +136,7 @@ public final class AppScreenContent implements Function2 {
                     composer.startReplaceGroup(1849434622);
                     Object selectedValue = composer.rememberedValue();
                     if (selectedValue == emptyMarker) {
-                        selectedValue = ComposeStates.mutableStateOf(null);
+                        selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(selectedValue);
                     }
                     MutableState selectedUser = (MutableState) selectedValue;
@@ -202,7 +203,7 @@ public final class AppScreenContent implements Function2 {
                     composer.endReplaceableGroup();
                     // Until the store emits, SYSTEM is the initial theme mode, so the first frame
                     // follows the system setting.
-                    ThemeKt.Theme((ThemeMode) ComposeStates.collectAsState(((UserPreferencesRepository) objRememberedValue).getThemeModeFlow(),
+                    ThemeKt.Theme((ThemeMode) SnapshotStateKt.collectAsState(((UserPreferencesRepository) objRememberedValue).getThemeModeFlow(),
                             ThemeMode.SYSTEM, null, composer, 48, 2).getValue(),
                             ComposableLambdas.composableLambda(-1407675095, new AppScreenContent(screenState, callback, 0), composer),
                             composer, 48);

@@ -82,7 +82,7 @@ public final class BlockItemRow extends Lambda implements Function2 {
                     ConstrainedLayoutReference labelRef = scope.createRef();
                     ConstrainedLayoutReference switchRef = scope.createRef();
                     Modifier modifier = Modifier.Companion;
-                    Modifier iconBoxModifier = ShapeFns.background(ClipKt.clip(androidx.compose.foundation.layout.c.i(modifier, 48), ShapeFns.rounded(8)), ColorRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
+                    Modifier iconBoxModifier = ShapeFns.background(ClipKt.clip(Sizes.size(modifier, 48), ShapeFns.rounded(8)), ColorRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
                     composer4.startReplaceGroup(1849434622);
                     Object iconConstraints = composer4.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -99,7 +99,6 @@ public final class BlockItemRow extends Lambda implements Function2 {
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, iconModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -136,7 +135,7 @@ public final class BlockItemRow extends Lambda implements Function2 {
                             break;
                     }
                     long iconTint = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer4, 6));
-                    IconFns.icon(icon, null, androidx.compose.foundation.layout.c.i(modifier, 24), iconTint, composer4, 432, 0);
+                    IconFns.icon(icon, null, Sizes.size(modifier, 24), iconTint, composer4, 432, 0);
                     composer4.endNode();
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer4, 6).getTitleMedium();
                     composer4.startReplaceGroup(5004770);
@@ -166,9 +165,9 @@ public final class BlockItemRow extends Lambda implements Function2 {
                     Function1 packageConstrain = (Function1) packageConstraints;
                     composer4.endReplaceGroup();
                     TextFns.text(daItem.packageName, scope.constrainAs(modifier, packageRef, packageConstrain), packageColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, packageStyle, composer4, 0, 3120, 55288);
-                    long badgeColor = ColorUtil.b(0.7f, ColorRoles.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
+                    long badgeColor = ColorUtil.withAlpha(0.7f, ColorRoles.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer4, 6)));
                     Shape badgeShape = ShapeFns.rounded(4);
-                    Modifier badgeSize = androidx.compose.foundation.layout.c.d(modifier, 22);
+                    Modifier badgeSize = Sizes.height(modifier, 22);
                     composer4.startReplaceGroup(-1633490746);
                     boolean badgeRefsChanged = composer4.changed(iconRef) | composer4.changed(packageRef);
                     Object badgeConstraints = composer4.rememberedValue();

@@ -3,7 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -13,9 +19,12 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.js.nowakelock.R;
@@ -30,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three card bodies chosen by kind: 0 is the statistics card, 1 is the info card
@@ -55,7 +65,7 @@ public final class CardRenderer implements Function3 {
                     Composer composer = (Composer) flags;
                     int dirty = ((Number) changed).intValue();
                     // A null receiver throws here, before any node is emitted.
-                    Checks.checkNotNullParameter(scope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     // The body is skipped only when the changed bits equal 16 (0x10 set, 0x01
                     // clear) and the composer allows skipping. In every other case the whole body
                     // is emitted again.
@@ -63,15 +73,15 @@ public final class CardRenderer implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier base = Modifier.Companion;
-                        Modifier cardModifier = androidx.compose.foundation.layout.b.f(
-                                androidx.compose.foundation.layout.c.c(base, 1.0F), 16);
+                        Modifier cardModifier = Paddings.padding(
+                                SizeKt.fillMaxWidth(base, 1.0F), 16);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
                         int cardKey = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = CollectionUtils.materialize(composer, cardModifier);
-                        Function0 factory = ComposeNodes.Constructor;
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Every startReusableNode opens a node that a later composer.end(true)
                         // must close. The create-or-reuse branch keeps insertion and recomposition
                         // on the same node.
@@ -81,28 +91,28 @@ public final class CardRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodes.SetMeasure;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, setMeasurePolicy, cardPolicy);
-                        Function2 setLocals = ComposeNodes.SetDensity;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer, setLocals, cardLocals);
-                        Function2 setKey = ComposeNodes.SetCompKey;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The compound key is written only on first insertion or when the
                         // remembered key differs. Unchanged recompositions skip the write.
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), cardKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                             CompositeKeys.reconcileKeyed(cardKey, composer, cardKey, setKey);
                         }
-                        Function2 setModifier = ComposeNodes.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, setModifier, cardMaterialized);
-                        String title = ComposeResources.stringOf(R.string.app_statistics, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.app_statistics, composer, 0);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         long titleColor = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                        TextFns.text(title, androidx.compose.foundation.layout.b.i(base, 0.0F, 0.0F, 0.0F, 12, 7),
+                        TextFns.text(title, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 12, 7),
                                 titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
-                        Modifier statsModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
+                        Modifier statsModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         MeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
                         int statsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier statsMaterialized = CollectionUtils.materialize(composer, statsModifier);
+                        Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -111,15 +121,15 @@ public final class CardRenderer implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, statsPolicy);
                         Updater.set(composer, setLocals, statsLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), statsKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
                             CompositeKeys.reconcileKeyed(statsKey, composer, statsKey, setKey);
                         }
                         Updater.set(composer, setModifier, statsMaterialized);
-                        Modifier wakelockModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
+                        Modifier wakelockModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         MeasurePolicy wakelockPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
                         int wakelockKey = composer.getCompoundKeyHash();
                         CompositionLocalMap wakelockLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier wakelockMaterialized = CollectionUtils.materialize(composer, wakelockModifier);
+                        Modifier wakelockMaterialized = ComposedModifierKt.materializeModifier(composer, wakelockModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -128,22 +138,22 @@ public final class CardRenderer implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, wakelockPolicy);
                         Updater.set(composer, setLocals, wakelockLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), wakelockKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), wakelockKey)) {
                             CompositeKeys.reconcileKeyed(wakelockKey, composer, wakelockKey, setKey);
                         }
                         Updater.set(composer, setModifier, wakelockMaterialized);
-                        ImageVector wakelockIcon = SpecFactory.createSpec();
-                        String totalLabel = ComposeResources.stringOf(R.string.total_wakelocks, composer);
+                        ImageVector wakelockIcon = LockKt.getLock(Icons.Filled.INSTANCE);
+                        String totalLabel = StringResources_androidKt.stringResource(R.string.total_wakelocks, composer, 0);
                         AppEntry stats = (AppEntry) this.payload;
                         // Counts are shown raw. Only the saved time below is derived.
                         String totalValue = String.valueOf(stats.totalCount);
-                        String blockedLabel = ComposeResources.stringOf(R.string.blocked_wakelocks, composer);
+                        String blockedLabel = StringResources_androidKt.stringResource(R.string.blocked_wakelocks, composer, 0);
                         int blocked = stats.blockedCount;
                         ChipRow.show$default(wakelockIcon, totalLabel, totalValue, blockedLabel, String.valueOf(blocked),
                                 false, composer, 0, 32);
-                        String totalTimeLabel = ComposeResources.stringOf(R.string.total_time, composer);
+                        String totalTimeLabel = StringResources_androidKt.stringResource(R.string.total_time, composer, 0);
                         String totalTime = stats.formatTotalTime();
-                        String savedTimeLabel = ComposeResources.stringOf(R.string.saved_time, composer);
+                        String savedTimeLabel = StringResources_androidKt.stringResource(R.string.saved_time, composer, 0);
                         String savedTime = "0s";
                         int total = stats.totalCount;
                         // A zero or negative total leaves "0s". This avoids dividing by zero in
@@ -170,11 +180,11 @@ public final class CardRenderer implements Function3 {
                         // This closes the wakelock column. The alarm and service rows that follow
                         // are therefore its siblings inside the stats column, not its children.
                         composer.endNode();
-                        ChipRow.show$default(JobStates.alarmSpec(), ComposeResources.stringOf(R.string.total_alarms, composer),
-                                String.valueOf(stats.totalAlarms), ComposeResources.stringOf(R.string.blocked_alarms, composer),
+                        ChipRow.show$default(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.total_alarms, composer, 0),
+                                String.valueOf(stats.totalAlarms), StringResources_androidKt.stringResource(R.string.blocked_alarms, composer, 0),
                                 String.valueOf(stats.blockedAlarms), true, composer, 196608, 0);
-                        ChipRow.show$default(ObjectIds.serviceSpec(), ComposeResources.stringOf(R.string.total_services, composer),
-                                String.valueOf(stats.totalServices), ComposeResources.stringOf(R.string.blocked_services, composer),
+                        ChipRow.show$default(BuildKt.getBuild(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.total_services, composer, 0),
+                                String.valueOf(stats.totalServices), StringResources_androidKt.stringResource(R.string.blocked_services, composer, 0),
                                 String.valueOf(stats.blockedServices), true, composer, 196608, 0);
                         // These two ends close the stats column and then the outer card column, in
                         // reverse order of opening.
@@ -188,15 +198,15 @@ public final class CardRenderer implements Function3 {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) flags;
                     int dirty = ((Number) changed).intValue();
-                    Checks.checkNotNullParameter(scope, "$this$InfoCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$InfoCard");
                     // Same skip rule as the statistics card.
                     if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier base = Modifier.Companion;
-                        Modifier fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         float spacing = 8;
-                        Modifier headerModifier = androidx.compose.foundation.layout.b.i(fullWidth, 0.0F, 0.0F, 0.0F,
+                        Modifier headerModifier = Paddings.padding(fullWidth, 0.0F, 0.0F, 0.0F,
                                 spacing, 7);
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -205,25 +215,25 @@ public final class CardRenderer implements Function3 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = CollectionUtils.materialize(composer, headerModifier);
-                        Function0 factory = ComposeNodes.Constructor;
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodes.SetMeasure;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, setMeasurePolicy, headerPolicy);
-                        Function2 setLocals = ComposeNodes.SetDensity;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer, setLocals, headerLocals);
-                        Function2 setKey = ComposeNodes.SetCompKey;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), headerKey)) {
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             CompositeKeys.reconcileKeyed(headerKey, composer, headerKey, setKey);
                         }
-                        Function2 setModifier = ComposeNodes.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, setModifier, headerMaterialized);
-                        String periodLabel = ComposeResources.stringOf(R.string.past_24_hours, composer);
+                        String periodLabel = StringResources_androidKt.stringResource(R.string.past_24_hours, composer, 0);
                         TextStyle periodStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
                         TextFns.text(periodLabel, null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, periodStyle, composer, 0, 0, 65530);
@@ -231,7 +241,7 @@ public final class CardRenderer implements Function3 {
                         MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 48);
                         int legendKey = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier legendMaterialized = CollectionUtils.materialize(composer, base);
+                        Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -240,15 +250,15 @@ public final class CardRenderer implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, legendPolicy);
                         Updater.set(composer, setLocals, legendLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), legendKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendKey)) {
                             CompositeKeys.reconcileKeyed(legendKey, composer, legendKey, setKey);
                         }
                         Updater.set(composer, setModifier, legendMaterialized);
-                        Modifier totalModifier = androidx.compose.foundation.layout.b.i(base, 0.0F, 0.0F, 16, 0.0F, 11);
+                        Modifier totalModifier = Paddings.padding(base, 0.0F, 0.0F, 16, 0.0F, 11);
                         MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 48);
                         int totalKey = composer.getCompoundKeyHash();
                         CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier totalMaterialized = CollectionUtils.materialize(composer, totalModifier);
+                        Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -257,19 +267,19 @@ public final class CardRenderer implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, totalPolicy);
                         Updater.set(composer, setLocals, totalLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), totalKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalKey)) {
                             CompositeKeys.reconcileKeyed(totalKey, composer, totalKey, setKey);
                         }
                         Updater.set(composer, setModifier, totalMaterialized);
                         long totalColor = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         float dotSize = 12;
-                        Surfaces.surface(androidx.compose.foundation.layout.c.i(base, dotSize), null, totalColor, 0L, 0.0F,
+                        Surfaces.surface(Sizes.size(base, dotSize), null, totalColor, 0L, 0.0F,
                                 0.0F, Shapes.Small, composer, 12582918, 122);
-                        String totalLabel = ComposeResources.stringOf(R.string.total, composer);
+                        String totalLabel = StringResources_androidKt.stringResource(R.string.total, composer, 0);
                         TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         long totalTextColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         float labelGap = 4;
-                        TextFns.text(totalLabel, androidx.compose.foundation.layout.b.i(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
+                        TextFns.text(totalLabel, Paddings.padding(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
                                 totalTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 48, 0, 65528);
                         // This closes the "total" legend entry. The "blocked" entry opens next as
                         // its sibling.
@@ -277,7 +287,7 @@ public final class CardRenderer implements Function3 {
                         MeasurePolicy blockedPolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 48);
                         int blockedKey = composer.getCompoundKeyHash();
                         CompositionLocalMap blockedLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier blockedMaterialized = CollectionUtils.materialize(composer, base);
+                        Modifier blockedMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -286,17 +296,17 @@ public final class CardRenderer implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, blockedPolicy);
                         Updater.set(composer, setLocals, blockedLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), blockedKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), blockedKey)) {
                             CompositeKeys.reconcileKeyed(blockedKey, composer, blockedKey, setKey);
                         }
                         Updater.set(composer, setModifier, blockedMaterialized);
                         long blockedColor = ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        Surfaces.surface(androidx.compose.foundation.layout.c.i(base, dotSize), null, blockedColor, 0L, 0.0F,
+                        Surfaces.surface(Sizes.size(base, dotSize), null, blockedColor, 0L, 0.0F,
                                 0.0F, Shapes.Large, composer, 12582918, 122);
-                        String blockedLabel = ComposeResources.stringOf(R.string.blocked, composer);
+                        String blockedLabel = StringResources_androidKt.stringResource(R.string.blocked, composer, 0);
                         TextStyle blockedStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         long blockedTextColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        TextFns.text(blockedLabel, androidx.compose.foundation.layout.b.i(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
+                        TextFns.text(blockedLabel, Paddings.padding(base, labelGap, 0.0F, 0.0F, 0.0F, 14),
                                 blockedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer, 48, 0,
                                 65528);
                         // These three ends close, in order, the blocked entry, the legend row and
@@ -304,8 +314,8 @@ public final class CardRenderer implements Function3 {
                         composer.endNode();
                         composer.endNode();
                         composer.endNode();
-                        Modifier listModifier = androidx.compose.foundation.layout.b.i(
-                                androidx.compose.foundation.layout.c.c(base, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                        Modifier listModifier = Paddings.padding(
+                                SizeKt.fillMaxWidth(base, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
                         // Payload must be a List for this kind.
                         InfoList.showList((List) this.payload, listModifier, 0.0F, false, composer, 48);
                     }
@@ -316,38 +326,38 @@ public final class CardRenderer implements Function3 {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) flags;
                     int dirty = ((Number) changed).intValue();
-                    Checks.checkNotNullParameter(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Same skip rule as the other cards.
                     if ((dirty & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier base = Modifier.Companion;
                         float padding = 16;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b.f(base, padding);
+                        Modifier paddedModifier = Paddings.padding(base, padding);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int key = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CollectionUtils.materialize(composer, paddedModifier);
-                        Function0 factory = ComposeNodes.Constructor;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, ComposeNodes.SetMeasure, columnPolicy);
-                        Updater.set(composer, ComposeNodes.SetDensity, locals);
-                        Function2 setKey = ComposeNodes.SetCompKey;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), key)) {
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             CompositeKeys.reconcileKeyed(key, composer, key, setKey);
                         }
-                        Updater.set(composer, ComposeNodes.SetModifier, materialized);
-                        TextFns.text(ComposeResources.stringOf(R.string.hook_status, composer), null, 0L, 0L, null, 0L,
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        TextFns.text(StringResources_androidKt.stringResource(R.string.hook_status, composer, 0), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0,
                                 65534);
-                        ComposeResources.spacer(composer, androidx.compose.foundation.layout.c.d(base, padding));
+                        SpacerKt.Spacer(Sizes.height(base, padding), composer, 0);
                         Type wakelock = Type.Wakelock;
                         Object statuses = this.payload;
                         // A type missing from the map shows as not hooked.
@@ -355,12 +365,12 @@ public final class CardRenderer implements Function3 {
                         MathUtil.switchRow(wakelock, wakelockHooked != null ? wakelockHooked.booleanValue() : false,
                                 composer, 6);
                         float dividerPadding = 8;
-                        Dividers.divider(androidx.compose.foundation.layout.b.h(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
+                        Dividers.divider(Paddings.padding(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
                                 composer, 6);
                         Type alarm = Type.Alarm;
                         Boolean alarmHooked = (Boolean) ((Map) statuses).get(alarm);
                         MathUtil.switchRow(alarm, alarmHooked != null ? alarmHooked.booleanValue() : false, composer, 6);
-                        Dividers.divider(androidx.compose.foundation.layout.b.h(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
+                        Dividers.divider(Paddings.padding(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
                                 composer, 6);
                         Type service = Type.Service;
                         Boolean serviceHooked = (Boolean) ((Map) statuses).get(service);
@@ -383,10 +393,10 @@ public final class CardRenderer implements Function3 {
                                         break check;
                                     }
                                 } while ((Boolean) iterator.next());
-                                ComposeResources.spacer(composer, androidx.compose.foundation.layout.c.d(base, padding));
-                                CardColors warningColors = Checks.cardColors(
+                                SpacerKt.Spacer(Sizes.height(base, padding), composer, 0);
+                                CardColors warningColors = Cards.colors(
                                         ColorRoles.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer);
-                                Cards.card(androidx.compose.foundation.layout.c.c(base, 1.0F), null, warningColors, null,
+                                Cards.card(SizeKt.fillMaxWidth(base, 1.0F), null, warningColors, null,
                                         CardContents.hookWarning, composer, 196614, 26);
                             }
                         }

@@ -1,6 +1,3 @@
-@file:JvmName("xE")
-@file:JvmMultifileClass
-
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -16,7 +13,6 @@ import com.js.nowakelock.R
 import com.js.nowakelock.data.db.Type
 
 /** The head of a wakelock, alarm or service list (ScreenContentLambda's variant 3): how many items, blocked, allowed. */
-@JvmName("n")
 @Composable
 fun DAsSummary(@Suppress("UNUSED_PARAMETER") type: Type, total: Int, blocked: Int, allowed: Int, modifier: Modifier) {
     Row(modifier.fillMaxWidth()) {

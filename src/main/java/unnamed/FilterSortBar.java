@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -60,7 +61,7 @@ public final class FilterSortBar implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierC = androidx.compose.foundation.layout.c.b;
+            Modifier modifierC = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Arrangement.Vertical alignment = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal verticalAlign = Alignment.Companion.getStart();
             MeasurePolicy rowP = ColumnKt.columnMeasurePolicy(alignment, verticalAlign, composer, 0);
@@ -77,17 +78,17 @@ public final class FilterSortBar implements Function2 {
                 composer.useNode();
             }
             Function2 rowSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updaters.set(composer, rowSetPolicy, rowP);
+            Updater.set(composer, rowSetPolicy, rowP);
             Function2 rowSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updaters.set(composer, rowSetDensity, rowD);
+            Updater.set(composer, rowSetDensity, rowD);
             Function2 rowSetTag = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, so
             // unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowT)) {
-                NodeUpdates.applyKeyHash(rowT, composer, rowT, rowSetTag);
+                CompositeKeys.reconcileKeyed(rowT, composer, rowT, rowSetTag);
             }
             Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
-            Updaters.set(composer, rowSetModifier, dropdownSection);
+            Updater.set(composer, rowSetModifier, dropdownSection);
             MeasurePolicy columnP2 = ColumnKt.columnMeasurePolicy(alignment, verticalAlign, composer, 0);
             int columnT2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnD2 = composer.getCurrentCompositionLocalMap();
@@ -98,12 +99,12 @@ public final class FilterSortBar implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowSetPolicy, columnP2);
-            Updaters.set(composer, rowSetDensity, columnD2);
+            Updater.set(composer, rowSetPolicy, columnP2);
+            Updater.set(composer, rowSetDensity, columnD2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnT2)) {
-                NodeUpdates.applyKeyHash(columnT2, composer, columnT2, rowSetTag);
+                CompositeKeys.reconcileKeyed(columnT2, composer, columnT2, rowSetTag);
             }
-            Updaters.set(composer, rowSetModifier, statsSection);
+            Updater.set(composer, rowSetModifier, statsSection);
             State uiState = this.uiStateFlow;
             FilterOption filterOption = ((AppListUiState) uiState.getValue()).filterOption;
             // The handler is recreated only when viewModel changes or the slot is empty, so
@@ -134,7 +135,7 @@ public final class FilterSortBar implements Function2 {
             ListSortBarUtils.sortBar(sortState, onSortSelect, composer, 0);
 
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            UiComponents.divider(null, 0.5f, ColorUtil.b(0.5f, ColorRoles.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
+            UiComponents.divider(null, 0.5f, ColorUtil.withAlpha(0.5f, ColorRoles.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
 
             // Closes the inner layout holding the bars and divider. The box below is its sibling
             // in the outer layout.
@@ -159,12 +160,12 @@ public final class FilterSortBar implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowSetPolicy, cardP);
-            Updaters.set(composer, rowSetDensity, cardD);
+            Updater.set(composer, rowSetPolicy, cardP);
+            Updater.set(composer, rowSetDensity, cardD);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardT)) {
-                NodeUpdates.applyKeyHash(cardT, composer, cardT, rowSetTag);
+                CompositeKeys.reconcileKeyed(cardT, composer, cardT, rowSetTag);
             }
-            Updaters.set(composer, rowSetModifier, cardC);
+            Updater.set(composer, rowSetModifier, cardC);
             BoxScopeInstance pullIndicatorAlign = BoxScopeInstance.INSTANCE;
             Alignment endAlign = Alignment.Companion.getCenter();
 
@@ -180,7 +181,7 @@ public final class FilterSortBar implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-974399440);
-                PaddingValues padding = androidx.compose.foundation.layout.b.b(8);
+                PaddingValues padding = Paddings.values(8);
 
                 composer.startReplaceGroup(-1746271574);
                 boolean changedVM = composer.changed(uiState);
@@ -204,8 +205,8 @@ public final class FilterSortBar implements Function2 {
             composer.startReplaceGroup(-2109613647);
             // The snackbar appears only for a non-empty message. An empty string hides it.
             if (((AppListUiState) uiState.getValue()).errorMessage.length() > 0) {
-                Modifier errorDialog = pullIndicatorAlign.align(androidx.compose.foundation.layout.b.f(modifierCompanion, 16), Alignment.Companion.getBottomCenter());
-                Snackbars.snackbar(errorDialog, null, null, null, 0L, 0L, 0L, 0L, ComposableLambdas.remember(-1933519301, new StateContentLambda(1, uiState), composer), composer, 805306368, 510);
+                Modifier errorDialog = pullIndicatorAlign.align(Paddings.padding(modifierCompanion, 16), Alignment.Companion.getBottomCenter());
+                Snackbars.snackbar(errorDialog, null, null, null, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-1933519301, new StateContentLambda(1, uiState), composer), composer, 805306368, 510);
             }
             composer.endReplaceGroup();
 

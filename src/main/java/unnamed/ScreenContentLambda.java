@@ -9,9 +9,13 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -24,8 +28,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.js.nowakelock.R;
@@ -39,6 +47,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Composable content bodies, selected by variant.
 public final class ScreenContentLambda implements Function3 {
@@ -70,8 +80,8 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Compared by identity against the cached slot value to tell that nothing has been
         // remembered yet.
-        Object daState = Composer.Companion.getEmpty();
-        Modifier selectionState = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
@@ -83,7 +93,7 @@ public final class ScreenContentLambda implements Function3 {
                     FlowRowScope flowRowScope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xE.E(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     // The same bit test guards every variant. When it holds and composer.getSkipping() is
                     // true, the whole body is replaced by composer.skipToGroupEnd().
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -98,9 +108,9 @@ public final class ScreenContentLambda implements Function3 {
                             // callback or the item text differs from the last composition.
                             boolean keysChanged = composer.changed(onItemClick) | composer.changed(item);
                             Object remembered = composer.rememberedValue();
-                            // A handler is also created when the slot still holds the daState
+                            // A handler is also created when the slot still holds the empty
                             // marker, for example on the first composition.
-                            if (keysChanged || remembered == daState) {
+                            if (keysChanged || remembered == empty) {
                                 remembered = new ActionDispatcher(1, onItemClick, item);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -116,7 +126,7 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xE.E(columnScope, "$this$InfoCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCard");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -130,16 +140,16 @@ public final class ScreenContentLambda implements Function3 {
                             String message;
                             switch ((Type) second) {
                                 case Wakelock:
-                                    message = NR.g(composer, 1669600253, R.string.no_info_wakelock, composer, false);
+                                    message = StringGroups.stringResource(composer, 1669600253, R.string.no_info_wakelock, composer, false);
                                     break;
                                 case Alarm:
-                                    message = NR.g(composer, 1669602554, R.string.no_info_alarm, composer, false);
+                                    message = StringGroups.stringResource(composer, 1669602554, R.string.no_info_alarm, composer, false);
                                     break;
                                 case Service:
-                                    message = NR.g(composer, 1669604828, R.string.no_info_service, composer, false);
+                                    message = StringGroups.stringResource(composer, 1669604828, R.string.no_info_service, composer, false);
                                     break;
                                 case UnKnow:
-                                    message = NR.g(composer, 1669607132, R.string.no_info_unknown, composer, false);
+                                    message = StringGroups.stringResource(composer, 1669607132, R.string.no_info_unknown, composer, false);
                                     break;
                                 // An unmatched Type closes the group it just opened, then throws.
                                 // Any new Type constant needs its own case here.
@@ -149,14 +159,13 @@ public final class ScreenContentLambda implements Function3 {
                                     throw new NoWhenBranchMatchedException();
                             }
                             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                            H9 spacing = new H9(8);
-                            Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                            SpacedArrangement spacing = new SpacedArrangement(8);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            oi.b.getClass();
-                            Function0 factory = ni.b;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             // Inserting and reusing are separate paths, so the node factory runs
                             // only while composer.getInserting() is set.
@@ -165,51 +174,50 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            j2.t(composer, ni.f, measurePolicy);
-                            j2.t(composer, ni.e, localMap);
-                            Function2 setKeyHash = ni.g;
+                            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written again only when inserting, or when the
                             // stored value differs from it.
-                            if (composer.getInserting() || !xE.w(composer.rememberedValue(), keyHash)) {
-                                hd0.q(keyHash, composer, keyHash, setKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                CompositeKeys.reconcileKeyed(keyHash, composer, keyHash, setKeyHash);
                             }
-                            j2.t(composer, ni.d, materialized);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             // Builds the filled info icon once and caches it.
-                            ImageVector infoIcon = Ut.a;
+                            ImageVector infoIcon = CachedIcons.info;
                             if (infoIcon == null) {
-                                eC builder = new eC("Filled.Info", false);
-                                int defaultFillType = Up0.a;
-                                ge0 fill = new ge0(xg.b);
-                                oY path = new oY();
+                                IconBuilder builder = new IconBuilder("Filled.Info", false);
+                                SolidFill fill = new SolidFill(ColorUtil.black);
+                                PathBuilder path = new PathBuilder();
                                 // The path is in a 24-unit box: a circle of radius 10 centred at
                                 // (12,12), a 2-by-6 bar from y 11 to 17, and a 2-by-2 square from
                                 // y 7 to 9.
-                                path.j(12.0F, 2.0F);
-                                path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                path.l(4.48F, 10.0F, 10.0F, 10.0F);
-                                path.l(10.0F, -4.48F, 10.0F, -10.0F);
-                                path.k(17.52F, 2.0F, 12.0F, 2.0F);
-                                path.c();
-                                path.j(13.0F, 17.0F);
-                                path.g(-2.0F);
-                                path.m(-6.0F);
-                                path.g(2.0F);
-                                path.m(6.0F);
-                                path.c();
-                                path.j(13.0F, 9.0F);
-                                path.g(-2.0F);
-                                path.h(11.0F, 7.0F);
-                                path.g(2.0F);
-                                path.m(2.0F);
-                                path.c();
-                                eC.a(builder, path.a, fill);
-                                infoIcon = builder.b();
-                                Ut.a = infoIcon;
+                                path.moveTo(12.0F, 2.0F);
+                                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                                path.close();
+                                path.moveTo(13.0F, 17.0F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.verticalLineToRelative(-6.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineToRelative(6.0F);
+                                path.close();
+                                path.moveTo(13.0F, 9.0F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.lineTo(11.0F, 7.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.verticalLineToRelative(2.0F);
+                                path.close();
+                                IconBuilder.addPath(builder, path.getNodes(), fill);
+                                infoIcon = builder.build();
+                                CachedIcons.info = infoIcon;
                             }
                             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                            bC.a(infoIcon, null, null, ColorRoles.primary((ColorScheme) composer.consume(localColorScheme)), composer, 48, 4);
+                            IconFns.icon(infoIcon, null, null, ColorRoles.primary((ColorScheme) composer.consume(localColorScheme)), composer, 48, 4);
                             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                            ij0.b(message, null, ColorRoles.onSurface((ColorScheme) composer.consume(localColorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextFns.text(message, null, ColorRoles.onSurface((ColorScheme) composer.consume(localColorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     bodyStyle, composer, 0, 0, 65530);
                             // Closes the row node and then the group opened for the null branch.
                             // Removing either call unbalances the composer.
@@ -222,82 +230,80 @@ public final class ScreenContentLambda implements Function3 {
                             // Reused as the bottom gap under the description and under the
                             // recommendation row.
                             float bottomPadding = 16;
-                            Modifier descriptionModifier = androidx.compose.foundation.layout.b.i(modifier, 0.0F, 0.0F, 0.0F,
+                            Modifier descriptionModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F,
                                     bottomPadding, 7);
-                            ij0.b(info.description, descriptionModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextFns.text(info.description, descriptionModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     bodyStyle, composer, 48, 0, 65528);
                             // This group is always closed further down, whether or not a
                             // recommendation is shown, so the open and close calls stay paired.
                             composer.startReplaceGroup(1669641690);
                             String recommendation = info.recommendation;
                             // The label and row are skipped for a null recommendation, and also
-                            // when Af0.c0 reports true for it.
-                            if (recommendation != null && !Af0.c0(recommendation)) {
-                                String label = Sc0.o(R.string.recommendations, composer);
+                            // when it is blank.
+                            if (recommendation != null && !StringsKt.isBlank(recommendation)) {
+                                String label = StringResources_androidKt.stringResource(R.string.recommendations, composer, 0);
                                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
                                 long labelColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                                 float smallPadding = 8;
-                                ij0.b(label, androidx.compose.foundation.layout.b.i(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7),
+                                TextFns.text(label, Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7),
                                         labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                                         65528);
                                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                                H9 spacing = new H9(smallPadding);
-                                Modifier rowModifier = androidx.compose.foundation.layout.b.i(
-                                        androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
+                                SpacedArrangement spacing = new SpacedArrangement(smallPadding);
+                                Modifier rowModifier = Paddings.padding(
+                                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                                         bottomPadding, 7);
                                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                                oi.b.getClass();
-                                Function0 factory = ni.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                j2.t(composer, ni.f, measurePolicy);
-                                j2.t(composer, ni.e, localMap);
-                                Function2 setKeyHash = ni.g;
-                                if (composer.getInserting() || !xE.w(composer.rememberedValue(), keyHash)) {
-                                    hd0.q(keyHash, composer, keyHash, setKeyHash);
+                                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    CompositeKeys.reconcileKeyed(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                j2.t(composer, ni.d, materialized);
+                                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                 // Builds the filled lightbulb icon once and caches it.
-                                ImageVector lightbulbIcon = cu.h;
+                                ImageVector lightbulbIcon = CachedIcons.lightbulb;
                                 if (lightbulbIcon == null) {
-                                    eC builder = new eC("Filled.Lightbulb", false);
-                                    int defaultFillType = Up0.a;
-                                    ge0 fill = new ge0(xg.b);
-                                    oY path = new oY();
-                                    path.j(9.0F, 21.0F);
-                                    path.e(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
-                                    path.g(4.0F);
-                                    path.e(0.6F, 0.0F, 1.0F, -0.5F, 1.0F, -1.0F);
-                                    path.m(-1.0F);
-                                    path.h(9.0F, 20.0F);
-                                    path.m(1.0F);
-                                    path.c();
-                                    path.j(12.0F, 2.0F);
-                                    path.d(8.1F, 2.0F, 5.0F, 5.1F, 5.0F, 9.0F);
-                                    path.e(0.0F, 2.4F, 1.2F, 4.5F, 3.0F, 5.7F);
-                                    path.h(8.0F, 17.0F);
-                                    path.e(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
-                                    path.g(6.0F);
-                                    path.e(0.6F, 0.0F, 1.0F, -0.5F, 1.0F, -1.0F);
-                                    path.m(-2.3F);
-                                    path.e(1.8F, -1.3F, 3.0F, -3.4F, 3.0F, -5.7F);
-                                    path.e(0.0F, -3.9F, -3.1F, -7.0F, -7.0F, -7.0F);
-                                    path.c();
-                                    eC.a(builder, path.a, fill);
-                                    lightbulbIcon = builder.b();
-                                    cu.h = lightbulbIcon;
+                                    IconBuilder builder = new IconBuilder("Filled.Lightbulb", false);
+                                    SolidFill fill = new SolidFill(ColorUtil.black);
+                                    PathBuilder path = new PathBuilder();
+                                    path.moveTo(9.0F, 21.0F);
+                                    path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
+                                    path.horizontalLineToRelative(4.0F);
+                                    path.curveToRelative(0.6F, 0.0F, 1.0F, -0.5F, 1.0F, -1.0F);
+                                    path.verticalLineToRelative(-1.0F);
+                                    path.lineTo(9.0F, 20.0F);
+                                    path.verticalLineToRelative(1.0F);
+                                    path.close();
+                                    path.moveTo(12.0F, 2.0F);
+                                    path.curveTo(8.1F, 2.0F, 5.0F, 5.1F, 5.0F, 9.0F);
+                                    path.curveToRelative(0.0F, 2.4F, 1.2F, 4.5F, 3.0F, 5.7F);
+                                    path.lineTo(8.0F, 17.0F);
+                                    path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
+                                    path.horizontalLineToRelative(6.0F);
+                                    path.curveToRelative(0.6F, 0.0F, 1.0F, -0.5F, 1.0F, -1.0F);
+                                    path.verticalLineToRelative(-2.3F);
+                                    path.curveToRelative(1.8F, -1.3F, 3.0F, -3.4F, 3.0F, -5.7F);
+                                    path.curveToRelative(0.0F, -3.9F, -3.1F, -7.0F, -7.0F, -7.0F);
+                                    path.close();
+                                    IconBuilder.addPath(builder, path.getNodes(), fill);
+                                    lightbulbIcon = builder.build();
+                                    CachedIcons.lightbulb = lightbulbIcon;
                                 }
-                                bC.a(lightbulbIcon, null, null, g3.e(4281774974L), composer, 3120, 4);
+                                IconFns.icon(lightbulbIcon, null, null, ColorKt.Color(4281774974L), composer, 3120, 4);
                                 TextStyle recommendationStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                                 long recommendationColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                                ij0.b(info.recommendation, null, recommendationColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextFns.text(info.recommendation, null, recommendationColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         recommendationStyle, composer, 0, 0, 65530);
                                 // Closes only the row node. The group around it is closed after
                                 // the if block.
@@ -305,37 +311,36 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                             String warning = info.warning;
-                            // The warning row is skipped under the same null or Af0.c0 rule as the
+                            // The warning row is skipped under the same null or blank rule as the
                             // recommendation.
-                            if (warning != null && !Af0.c0(warning)) {
+                            if (warning != null && !StringsKt.isBlank(warning)) {
                                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                                H9 spacing = new H9(8);
-                                Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                                SpacedArrangement spacing = new SpacedArrangement(8);
+                                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                                oi.b.getClass();
-                                Function0 factory = ni.b;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                j2.t(composer, ni.f, measurePolicy);
-                                j2.t(composer, ni.e, localMap);
-                                Function2 setKeyHash = ni.g;
-                                if (composer.getInserting() || !xE.w(composer.rememberedValue(), keyHash)) {
-                                    hd0.q(keyHash, composer, keyHash, setKeyHash);
+                                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    CompositeKeys.reconcileKeyed(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                j2.t(composer, ni.d, materialized);
-                                // The icon here comes from up0.n() and is not cached in this
+                                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                                // The icon here is Icons.Filled.Warning and is not cached in this
                                 // class.
-                                bC.a(up0.n(), null, null, g3.e(4294951936L), composer, 3120, 4);
+                                IconFns.icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4294951936L), composer, 3120, 4);
                                 TextStyle warningStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                                 long warningColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                                ij0.b(info.warning, null, warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextFns.text(info.warning, null, warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         warningStyle, composer, 0, 0, 65530);
                                 composer.endNode();
                             }
@@ -350,9 +355,9 @@ public final class ScreenContentLambda implements Function3 {
                     Function2 innerTextField = (Function2) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xE.E(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     // When the caller gave no verdict for innerTextField, 4 or 2 is merged in from
-                    // composer.i, so the later skip test has a value to check.
+                    // composer.changedInstance, so the later skip test has a value to check.
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                     }
@@ -370,9 +375,9 @@ public final class ScreenContentLambda implements Function3 {
                             CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                             // The placeholder uses 0.38 of the colour's alpha, for example a
                             // colour at full alpha is drawn at 38 percent.
-                            ij0.b("0", null, xg.b(0.38F, ColorRoles.onSurface((ColorScheme) composer.consume(localColorScheme))), 0L, null, 0L, new Oh0(6),
+                            TextFns.text("0", null, ColorUtil.withAlpha(0.38F, ColorRoles.onSurface((ColorScheme) composer.consume(localColorScheme))), 0L, null, 0L, new TextAlignBox(6),
                                     0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
-                            Sc0.a(composer, androidx.compose.foundation.layout.c.m(selectionState, 2));
+                            SpacerKt.Spacer(Sizes.width(baseModifier, 2), composer, 0);
                             TextStyle suffixStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                             long suffixColor;
                             // A disabled item dims the "s" suffix to the same 0.38 alpha. Each
@@ -383,10 +388,10 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1323110626);
-                                suffixColor = xg.b(0.38F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(localColorScheme)));
+                                suffixColor = ColorUtil.withAlpha(0.38F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(localColorScheme)));
                                 composer.endReplaceGroup();
                             }
-                            ij0.b("s", null, suffixColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer, 6, 0,
+                            TextFns.text("s", null, suffixColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer, 6, 0,
                                     65530);
                             composer.endReplaceGroup();
                         } else {
@@ -395,30 +400,29 @@ public final class ScreenContentLambda implements Function3 {
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, selectionState);
-                            oi.b.getClass();
-                            Function0 factory = ni.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setMeasurePolicy = ni.f;
-                            j2.t(composer, setMeasurePolicy, measurePolicy);
-                            Function2 setLocalMap = ni.e;
-                            j2.t(composer, setLocalMap, localMap);
-                            Function2 setKeyHash = ni.g;
-                            if (composer.getInserting() || !xE.w(composer.rememberedValue(), keyHash)) {
-                                hd0.q(keyHash, composer, keyHash, setKeyHash);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Updater.set(composer, setMeasurePolicy, measurePolicy);
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Updater.set(composer, setLocalMap, localMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                CompositeKeys.reconcileKeyed(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Function2 setModifier = ni.d;
-                            j2.t(composer, setModifier, materialized);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Updater.set(composer, setModifier, materialized);
                             // The weight is the constant 1.0, so this check never fails.
                             // LayoutWeightElement still needs a positive weight if the value
                             // changes.
                             if (!(1.0F > 0.0)) {
-                                bD.a("invalid weight; must be greater than zero");
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // The text field fills the space left in the row, and the suffix stays
                             // at the end.
@@ -433,19 +437,19 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            j2.t(composer, setMeasurePolicy, boxPolicy);
-                            j2.t(composer, setLocalMap, boxLocalMap);
-                            if (composer.getInserting() || !xE.w(composer.rememberedValue(), boxKeyHash)) {
-                                hd0.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            Updater.set(composer, setMeasurePolicy, boxPolicy);
+                            Updater.set(composer, setLocalMap, boxLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                CompositeKeys.reconcileKeyed(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
-                            j2.t(composer, setModifier, boxModifier);
+                            Updater.set(composer, setModifier, boxModifier);
                             // Only the low bits of changed, the ones for innerTextField, are
                             // passed on to the inner field.
                             innerTextField.invoke(composer, changed & 0xe);
                             // Closes the weighted box before the spacer, so the suffix is a
                             // sibling of the box and not its child.
                             composer.endNode();
-                            Sc0.a(composer, androidx.compose.foundation.layout.c.m(selectionState, 2));
+                            SpacerKt.Spacer(Sizes.width(baseModifier, 2), composer, 0);
                             TextStyle suffixStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long suffixColor;
                             if (!item.fullBlocked) {
@@ -454,10 +458,10 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-118260550);
-                                suffixColor = xg.b(0.38F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                                suffixColor = ColorUtil.withAlpha(0.38F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
-                            ij0.b("s", null, suffixColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer, 6, 0,
+                            TextFns.text("s", null, suffixColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, suffixStyle, composer, 6, 0,
                                     65530);
                             // The first call closes the row and the second closes the group opened
                             // for the non-empty branch.
@@ -472,7 +476,7 @@ public final class ScreenContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xE.E(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -483,8 +487,8 @@ public final class ScreenContentLambda implements Function3 {
                         int secondaryCount = ((DAsUiState) state.getValue()).blockedCount;
                         int tertiaryCount = ((DAsUiState) state.getValue()).allowedCount;
                         // Only the top padding of 8 is set. The value 13 is passed along with it.
-                        Modifier padding = androidx.compose.foundation.layout.b.i(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
-                        xE.n((Type) first, primaryCount, secondaryCount, tertiaryCount, padding, composer, 24576);
+                        Modifier padding = Paddings.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
+                        DAsSummaryKt.DAsSummary((Type) first, primaryCount, secondaryCount, tertiaryCount, padding, composer, 24576);
                     }
                     return unit;
                 }
@@ -493,36 +497,35 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xE.E(columnScope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        Modifier padded = androidx.compose.foundation.layout.b.f(modifier, 16);
+                        Modifier padded = Paddings.padding(modifier, 16);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        oi.b.getClass();
-                        Function0 factory = ni.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        j2.t(composer, ni.f, measurePolicy);
-                        j2.t(composer, ni.e, localMap);
-                        Function2 setKeyHash = ni.g;
-                        if (composer.getInserting() || !xE.w(composer.rememberedValue(), keyHash)) {
-                            hd0.q(keyHash, composer, keyHash, setKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositeKeys.reconcileKeyed(keyHash, composer, keyHash, setKeyHash);
                         }
-                        j2.t(composer, ni.d, materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ColumnScopeInstance columnInstance = ColumnScopeInstance.INSTANCE;
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         long titleColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                        Modifier titleModifier = androidx.compose.foundation.layout.b.i(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
-                        ij0.b((String) first, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        Modifier titleModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 12, 7);
+                        TextFns.text((String) first, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 48, 0, 65528);
                         // The flag value 6 is passed unchanged to the content lambda, together
                         // with the column scope.
@@ -537,7 +540,7 @@ public final class ScreenContentLambda implements Function3 {
                     PaddingValues paddingValues = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xE.E(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // Same merge as in variant 2, done inline. The merged value is only used for
                     // this skip test.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18
@@ -547,30 +550,29 @@ public final class ScreenContentLambda implements Function3 {
                         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Only the top inset from paddingValues.c() is applied. Fill and the other
                         // edges are left as they are.
-                        Modifier padded = androidx.compose.foundation.layout.b.i(fillElement, 0.0F, Paddings.top(paddingValues), 0.0F, 0.0F,
+                        Modifier padded = Paddings.padding(fillElement, 0.0F, Paddings.top(paddingValues), 0.0F, 0.0F,
                                 13);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        oi.b.getClass();
-                        Function0 factory = ni.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ni.f;
-                        j2.t(composer, setMeasurePolicy, boxPolicy);
-                        Function2 setLocalMap = ni.e;
-                        j2.t(composer, setLocalMap, localMap);
-                        Function2 setKeyHash = ni.g;
-                        if (composer.getInserting() || !xE.w(composer.rememberedValue(), keyHash)) {
-                            hd0.q(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, setLocalMap, localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            CompositeKeys.reconcileKeyed(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = ni.d;
-                        j2.t(composer, setModifier, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, setModifier, materialized);
                         State uiState = (State) first;
                         boolean loading = ((ModuleCheckUiState) uiState.getValue()).isLoading();
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -588,15 +590,15 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            j2.t(composer, setMeasurePolicy, columnPolicy);
-                            j2.t(composer, setLocalMap, columnLocalMap);
-                            if (composer.getInserting() || !xE.w(composer.rememberedValue(), columnKeyHash)) {
-                                hd0.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            Updater.set(composer, setMeasurePolicy, columnPolicy);
+                            Updater.set(composer, setLocalMap, columnLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                CompositeKeys.reconcileKeyed(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
-                            j2.t(composer, setModifier, columnModifier);
-                            T10.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                            Sc0.a(composer, androidx.compose.foundation.layout.c.d(selectionState, 16));
-                            ij0.b(Sc0.o(R.string.loading, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            Updater.set(composer, setModifier, columnModifier);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                            SpacerKt.Spacer(Sizes.height(baseModifier, 16), composer, 0);
+                            TextFns.text(StringResources_androidKt.stringResource(R.string.loading, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 131070);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -612,54 +614,54 @@ public final class ScreenContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            j2.t(composer, setMeasurePolicy, columnPolicy);
-                            j2.t(composer, setLocalMap, columnLocalMap);
-                            if (composer.getInserting() || !xE.w(composer.rememberedValue(), columnKeyHash)) {
-                                hd0.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            Updater.set(composer, setMeasurePolicy, columnPolicy);
+                            Updater.set(composer, setLocalMap, columnLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                CompositeKeys.reconcileKeyed(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
-                            j2.t(composer, setModifier, columnModifier);
+                            Updater.set(composer, setModifier, columnModifier);
                             ImageVector errorIcon = ModuleStatusContent.errorIcon();
                             long errorColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                            bC.a(errorIcon, null, androidx.compose.foundation.layout.c.i(selectionState, 48), errorColor,
+                            IconFns.icon(errorIcon, null, Sizes.size(baseModifier, 48), errorColor,
                                     composer, 432, 0);
                             float spacing = 16;
-                            Sc0.a(composer, androidx.compose.foundation.layout.c.d(selectionState, spacing));
+                            SpacerKt.Spacer(Sizes.height(baseModifier, spacing), composer, 0);
                             // The value is read again from state. If it is null by now, the
                             // error_checking_module string is used.
                             String errorMessage = ((ModuleCheckUiState) uiState.getValue()).getErrorMessage();
                             composer.startReplaceGroup(-401715348);
                             String message = errorMessage == null
-                                    ? Sc0.o(R.string.error_checking_module, composer)
+                                    ? StringResources_androidKt.stringResource(R.string.error_checking_module, composer, 0)
                                     : errorMessage;
                             composer.endReplaceGroup();
-                            ij0.b(message, androidx.compose.foundation.layout.b.f(selectionState, spacing), 0L, 0L, null, 0L,
-                                    new Oh0(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
-                            Sc0.a(composer, androidx.compose.foundation.layout.c.d(selectionState, spacing));
+                            TextFns.text(message, Paddings.padding(baseModifier, spacing), 0L, 0L, null, 0L,
+                                    new TextAlignBox(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+                            SpacerKt.Spacer(Sizes.height(baseModifier, spacing), composer, 0);
                             composer.startReplaceGroup(5004770);
                             ModuleCheckViewModel viewModel = (ModuleCheckViewModel) second;
                             // The retry handler is rebuilt only when the viewModel instance
                             // changes, or on the first composition.
                             boolean keysChanged = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
-                            if (keysChanged || remembered == daState) {
+                            if (keysChanged || remembered == empty) {
                                 remembered = new ViewModelCallback(5, viewModel);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endReplaceGroup();
-                            gn0.b(onClick, null, false, null, null, null, null, ScreenSingletons.buttonContent, composer,
+                            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ScreenSingletons.buttonContent, composer,
                                     805306368, 510);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((ModuleCheckUiState) uiState.getValue()).getResult() != null) {
                             composer.startReplaceGroup(402626598);
                             HookStatus result = ((ModuleCheckUiState) uiState.getValue()).getResult();
-                            // The result is checked with xE.B before it is passed on. The null
+                            // The result is checked with Intrinsics.checkNotNull before it is passed on. The null
                             // test above used a separate read of the state.
-                            xE.B(result);
+                            Intrinsics.checkNotNull(result);
                             float padding = 16;
                             ModuleStatusContent.ResultContent(result,
-                                    androidx.compose.foundation.layout.b.g(fillElement, padding, padding), composer, 48);
+                                    Paddings.padding(fillElement, padding, padding), composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(402923020);

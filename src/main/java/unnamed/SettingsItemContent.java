@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -27,6 +28,16 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavController;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.js.nowakelock.R;
 
@@ -35,6 +46,7 @@ import java.util.Locale;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -71,34 +83,33 @@ public final class SettingsItemContent implements Function2 {
                     composer.startReplaceGroup(1274667688);
                     Modifier modifier = Modifier.Companion;
                     // Full width, height 72.
-                    Modifier rowSize = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 72, 0.0f, 2);
+                    Modifier rowSize = Sizes.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 72, 0.0f, 2);
                     // The highlight is the primary color at 70% alpha.
-                    long highlightColor = ColorValue.withAlpha(0.7f, ThemeAccess.colors(composer).primary);
+                    long highlightColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).primary);
                     composer.startReplaceGroup(-1633490746);
                     boolean z = this.checked;
                     // The background draw function is recreated only when checked or the highlight
                     // color changes.
                     boolean drawChanged = composer.changed(z) | composer.changed(highlightColor);
                     Object drawValue = composer.rememberedValue();
-                    Object empty = ComposerDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (drawChanged || drawValue == empty) {
                         drawValue = new SelectedBackgroundDraw(highlightColor, z);
                         composer.updateRememberedValue(drawValue);
                     }
-                    Function function = (Function) drawValue;
+                    Function1 function = (Function1) drawValue;
                     composer.endReplaceGroup();
-                    Modifier drawnModifier = androidx.compose.ui.draw.a.c(rowSize, function);
+                    Modifier drawnModifier = DrawModifierKt.drawBehind(rowSize, function);
                     // Closes the group opened before the row modifier was built; the nodes below
                     // are emitted outside it.
                     composer.endReplaceGroup();
                     float f = 16;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.f(drawnModifier, f);
+                    Modifier paddedModifier = Paddings.padding(drawnModifier, f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
-                    NodeFactories.INSTANCE.getClass();
-                    Function0 constructor = NodeSetters.constructor;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every node follows the same order: start, create when inserting or reuse
                     // otherwise, then set measure policy, local map, key hash and modifier. Each
                     // node is closed later with end(true).
@@ -108,41 +119,41 @@ public final class SettingsItemContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the stored hash differs.
-                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
-                        KeyHashHelper.update(hash, composer, hash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        CompositeKeys.reconcileKeyed(hash, composer, hash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     float iconSize = 48;
-                    Modifier iconBox = androidx.compose.foundation.layout.c.i(modifier, iconSize);
-                    RoundedCornerShape iconShape = RoundedShapes.of(12);
+                    Modifier iconBox = Sizes.size(modifier, iconSize);
+                    RoundedCornerShape iconShape = ShapeFns.rounded(12);
                     long surfaceColor = ThemeAccess.colors(composer).surfaceVariant;
                     ColorValue surface = new ColorValue(surfaceColor);
                     ImageBitmap image = (ImageBitmap) this.content;
                     // surfaceVariant fills the 48 box only when there is no image; an image gets a
                     // transparent background.
                     ColorValue background = image != null ? null : surface;
-                    Modifier boxModifier = androidx.compose.foundation.a.a(UiHelpers.clip(iconBox, iconShape), background != null ? background.value : ColorValue.transparent, UiHelpers.rectangleShape);
+                    Modifier boxModifier = ShapeFns.background(ClipKt.clip(iconBox, iconShape), background != null ? background.value : ColorUtil.transparent, RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocalMap, boxLocalMap);
-                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), boxHash)) {
-                        KeyHashHelper.update(boxHash, composer, boxHash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        CompositeKeys.reconcileKeyed(boxHash, composer, boxHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.setModifier, boxMaterialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     AppEntry appItem = (AppEntry) this.item;
                     // With an image the box shows it cropped to fill; without one it shows the
                     // label's first letter.
@@ -173,76 +184,76 @@ public final class SettingsItemContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-220291214);
                         String str = appItem.info.label;
-                        RuntimeChecks.checkParameterNotNull(str, "<this>");
+                        Intrinsics.checkNotNullParameter(str, "<this>");
                         int length = str.length();
                         // The end index is clamped to the length, so an empty label gives an empty
                         // string instead of throwing.
                         String firstLetter = str.substring(0, 1 <= length ? 1 : length);
-                        RuntimeChecks.checkValueNotNull(firstLetter, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(firstLetter, "substring(...)");
                         // Locale.ROOT keeps the letter the same whatever the device language is.
                         String upperCase = firstLetter.toUpperCase(Locale.ROOT);
-                        RuntimeChecks.checkValueNotNull(upperCase, "toUpperCase(...)");
-                        TextComposables.text(upperCase, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 0, 65530);
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                        TextFns.text(upperCase, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     // Closes the icon box node.
                     composer.endNode();
                     if (1.0f <= 0.0d) {
-                        InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 lets the text column take the row width left after the icon, with
                     // 16 start padding.
-                    Modifier columnModifier = androidx.compose.foundation.layout.b.i(new LayoutWeightElement(1.0f, true), f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier columnModifier = Paddings.padding(new LayoutWeightElement(1.0f, true), f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocalMap, columnLocalMap);
-                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), columnHash)) {
-                        KeyHashHelper.update(columnHash, composer, columnHash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        CompositeKeys.reconcileKeyed(columnHash, composer, columnHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.setModifier, columnMaterialized);
-                    TextComposables.text(appItem.info.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 3120, 55294);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                    TextFns.text(appItem.info.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 3120, 55294);
                     String packageName = appItem.info.packageName;
                     TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
-                    TextComposables.text(packageName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+                    TextFns.text(packageName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                     float f2 = 8;
                     // 8 top padding separates the chips from the package name.
-                    Modifier chipRowModifier = androidx.compose.foundation.layout.b.i(modifier, 0.0f, f2, 0.0f, 0.0f, 13);
+                    Modifier chipRowModifier = Paddings.padding(modifier, 0.0f, f2, 0.0f, 0.0f, 13);
                     // Chips are laid out left to right with 8 between them.
-                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new H9(f2), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(f2), Alignment.Companion.getTop(), composer, 6);
                     int chipRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier chipRowMaterialized = ComposedModifiers.materialize(composer, chipRowModifier);
+                    Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, chipRowPolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocalMap, chipRowLocalMap);
-                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), chipRowHash)) {
-                        KeyHashHelper.update(chipRowHash, composer, chipRowHash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), chipRowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), chipRowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipRowHash)) {
+                        CompositeKeys.reconcileKeyed(chipRowHash, composer, chipRowHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.setModifier, chipRowMaterialized);
-                    long firstChipColor = ColorValue.withAlpha(0.7f, ThemeAccess.colors(composer).secondaryContainer);
-                    RoundedCornerShape firstChipShape = RoundedShapes.of(f2);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), chipRowMaterialized);
+                    long firstChipColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).secondaryContainer);
+                    RoundedCornerShape firstChipShape = ShapeFns.rounded(f2);
                     float chipHeight = 28;
                     // Each chip is 28 high with 8 rounding on a 70% alpha container color. Its
                     // content lambda is remembered under a fixed key so it is not rebuilt on every
                     // pass.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(modifier, chipHeight), firstChipShape, firstChipColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-854577178, new SummaryTextContent(appItem, 0), composer), composer, 12582918, 120);
-                    long secondChipColor = ColorValue.withAlpha(0.7f, ThemeAccess.colors(composer).tertiaryContainer);
-                    RoundedCornerShape secondChipShape = RoundedShapes.of(f2);
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(modifier, chipHeight), secondChipShape, secondChipColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-810029361, new SummaryTextContent(appItem, 1), composer), composer, 12582918, 120);
+                    Surfaces.surface(Sizes.height(modifier, chipHeight), firstChipShape, firstChipColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -854577178, true, new SummaryTextContent(appItem, 0)), composer, 12582918, 120);
+                    long secondChipColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).tertiaryContainer);
+                    RoundedCornerShape secondChipShape = ShapeFns.rounded(f2);
+                    Surfaces.surface(Sizes.height(modifier, chipHeight), secondChipShape, secondChipColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -810029361, true, new SummaryTextContent(appItem, 1)), composer, 12582918, 120);
                     // The three closes end the chip row, the column and the outer row, innermost
                     // first.
                     composer.endNode();
@@ -275,41 +286,40 @@ public final class SettingsItemContent implements Function2 {
                     // the row.
                     if (this.checked) {
                         composer.startReplaceGroup(-1873928651);
-                        T10.a(androidx.compose.foundation.layout.c.i(modifier, 18), ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
+                        ProgressIndicators.circular(Sizes.size(modifier, 18), ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1873653495);
                         Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b.h(modifier, 4, 0.0f, 2);
+                        Modifier paddedModifier = Paddings.padding(modifier, 4, 0.0f, 2);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 48);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
-                        NodeFactories.INSTANCE.getClass();
-                        Function0 constructor = NodeSetters.constructor;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
-                            KeyHashHelper.update(hash, composer, hash, setKeyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            CompositeKeys.reconcileKeyed(hash, composer, hash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         ImageVector icon = (ImageVector) this.content;
                         // A null icon falls back to the item string as a label.
                         if (icon != null) {
                             composer.startReplaceGroup(-668137684);
-                            IconComposables.icon(icon, null, androidx.compose.foundation.layout.c.i(modifier, 18), 0L, composer, 432, 8);
+                            IconFns.icon(icon, null, Sizes.size(modifier, 18), 0L, composer, 432, 8);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-667863551);
                             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                            TextComposables.text((String) this.item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
+                            TextFns.text((String) this.item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
                             composer.endReplaceGroup();
                         }
                         // end(true) closes the row node; the end(false) after it closes the group
@@ -329,53 +339,52 @@ public final class SettingsItemContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     // This row shows a 20 size icon and the experimental label, both in the theme
                     // error color.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(modifier, 16, 0);
+                    Modifier paddedModifier = Paddings.padding(modifier, 16, 0);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bias, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
-                    NodeFactories.INSTANCE.getClass();
-                    Function0 constructor = NodeSetters.constructor;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), hash)) {
-                        KeyHashHelper.update(hash, composer, hash, setKeyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        CompositeKeys.reconcileKeyed(hash, composer, hash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
-                    ImageVector experimentalIcon = IconSet.experimentalIcon();
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    ImageVector experimentalIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                     CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long errorColor = ColorRoles.error((ColorScheme) composer.consume(colorsKey));
-                    IconComposables.icon(experimentalIcon, null, androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.b.i(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 20), errorColor, composer, 432, 0);
-                    String experimental = StringResources.get(R.string.experimental, composer);
+                    IconFns.icon(experimentalIcon, null, Sizes.size(Paddings.padding(modifier, 0.0f, 0.0f, 8, 0.0f, 11), 20), errorColor, composer, 432, 0);
+                    String experimental = StringResources_androidKt.stringResource(R.string.experimental, composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextComposables.text(experimental, null, ColorRoles.error((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    TextFns.text(experimental, null, ColorRoles.error((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The switch reflects checked; content is the callback the switch row
                     // receives.
-                    SettingsRows.switchRow(StringResources.get(R.string.debug_mode, composer), StringResources.get(R.string.debug_mode_desc, composer), this.checked, false, (Function) this.content, composer, 0, 8);
-                    String moduleCheck = StringResources.get(R.string.module_check, composer);
-                    String moduleCheckDescription = StringResources.get(R.string.module_check_description, composer);
-                    String createBackup = StringResources.get(R.string.create_backup, composer);
-                    ImageVector backupIcon = UiHelpers.backupIcon();
+                    SettingsRows.switchRow(StringResources_androidKt.stringResource(R.string.debug_mode, composer, 0), StringResources_androidKt.stringResource(R.string.debug_mode_desc, composer, 0), this.checked, false, (Function) this.content, composer, 0, 8);
+                    String moduleCheck = StringResources_androidKt.stringResource(R.string.module_check, composer, 0);
+                    String moduleCheckDescription = StringResources_androidKt.stringResource(R.string.module_check_description, composer, 0);
+                    String createBackup = StringResources_androidKt.stringResource(R.string.create_backup, composer, 0);
+                    ImageVector arrowIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
                     composer.startReplaceGroup(5004770);
                     NavController navController = (NavController) this.item;
                     // The navigate action is recreated only when the NavController instance
                     // changes.
                     boolean navChanged = composer.changedInstance(navController);
                     Object action = composer.rememberedValue();
-                    if (navChanged || action == ComposerDefaults.empty) {
+                    if (navChanged || action == Composer.Companion.getEmpty()) {
                         action = new NavigateAction(navController, 0);
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();
-                    SettingsRows.actionRow(moduleCheck, moduleCheckDescription, true, createBackup, backupIcon, false, (Function0) action, composer, 196992);
+                    SettingsRows.actionRow(moduleCheck, moduleCheckDescription, true, createBackup, arrowIcon, false, (Function0) action, composer, 196992);
                 }
                 return Unit.INSTANCE;
             }

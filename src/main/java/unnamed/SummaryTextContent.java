@@ -51,12 +51,11 @@ public final class SummaryTextContent implements Function2 {
                     Modifier modifierRoot = Modifier.Companion;
                     // Horizontal padding of 8 on the row; the trailing 2 is a default-argument
                     // mask leaving vertical padding at its default.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.h(modifierRoot, 8, 0.0f, 2);
+                    Modifier paddedModifier = Paddings.padding(modifierRoot, 8, 0.0f, 2);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node creation must happen between startReusableNode and end(true); inserting
                     // creates a new node, recomposition reuses the existing one.
@@ -66,22 +65,22 @@ public final class SummaryTextContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, avoiding a redundant node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeys.reconcileKeyed(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
-                    Modifier iconModifier = androidx.compose.foundation.layout.c.i(modifierRoot, 14);
+                    Modifier iconModifier = Sizes.size(modifierRoot, 14);
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // The flag value 432 tells the callee which arguments are fixed, letting it
                     // skip work when nothing changed.
-                    IconView.draw(icon, null, iconModifier, ColorRoles.primary((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(modifierRoot, 4), composer, 0);
+                    IconFns.icon(icon, null, iconModifier, ColorRoles.primary((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
+                    SpacerKt.Spacer(Sizes.width(modifierRoot, 4), composer, 0);
                     AppEntry appEntry = this.state;
                     // Total shown is the sum of the three counts, e.g. 3 wakelocks, 2 alarms and 1
                     // service display "6".
@@ -90,7 +89,7 @@ public final class SummaryTextContent implements Function2 {
                     long color = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
                     // The mask 65530 marks every argument except text, color and style as
                     // defaulted.
-                    TextView.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    TextFns.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     // Closes the node opened by startReusableNode; skipping this leaves the
                     // composer's group stack unbalanced.
                     composer.endNode();
@@ -105,12 +104,11 @@ public final class SummaryTextContent implements Function2 {
                 } else {
                     Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     Modifier modifierRoot2 = Modifier.Companion;
-                    Modifier paddedModifier2 = androidx.compose.foundation.layout.b.h(modifierRoot2, 8, 0.0f, 2);
+                    Modifier paddedModifier2 = Paddings.padding(modifierRoot2, 8, 0.0f, 2);
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer2, 48);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -118,22 +116,22 @@ public final class SummaryTextContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updaters.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    Updaters.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        KeyHashUpdater.update(keyHash2, composer2, keyHash2, setKeyHash2);
+                        CompositeKeys.reconcileKeyed(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    Updaters.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     ImageVector icon2 = HomeKt.getHome(Icons.Filled.INSTANCE);
-                    Modifier iconModifier2 = androidx.compose.foundation.layout.c.i(modifierRoot2, 14);
+                    Modifier iconModifier2 = Sizes.size(modifierRoot2, 14);
                     CompositionLocal colorsLocal2 = ColorSchemeKt.getLocalColorScheme();
-                    IconView.draw(icon2, null, iconModifier2, ColorRoles.secondary((ColorScheme) composer2.consume(colorsLocal2)), composer2, 432, 0);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.m(modifierRoot2, 4), composer2, 0);
+                    IconFns.icon(icon2, null, iconModifier2, ColorRoles.secondary((ColorScheme) composer2.consume(colorsLocal2)), composer2, 432, 0);
+                    SpacerKt.Spacer(Sizes.width(modifierRoot2, 4), composer2, 0);
                     String label = this.state.info.label;
                     TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long color2 = ColorRoles.secondary((ColorScheme) composer2.consume(colorsLocal2));
-                    TextView.text(label, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
+                    TextFns.text(label, null, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 65530);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
