@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The app detail: the app's statistics card (CardRenderer's card 0) and its per-app setting (ChipRow.bind). */
+/** The app detail: the app's statistics card (CardRenderer's card 0) and its per-app setting (AppStChips.blockAllChips). */
 @Composable
 fun AppDetailScreen(viewModel: AppDetailViewModel) {
     val state by viewModel.uiState.collectAsState()
@@ -31,7 +31,7 @@ fun AppDetailScreen(viewModel: AppDetailViewModel) {
         else -> Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), Arrangement.spacedBy(16.dp)) {
             @Suppress("UNCHECKED_CAST")
             ElevatedCard(Modifier.fillMaxWidth(), content = CardRenderer(0, appInfo) as @Composable ColumnScope.() -> Unit)
-            bind(
+            blockAllChips(
                 appSt,
                 { viewModel.updateAppSt(appSt.copy(wakelock = it)) },
                 { viewModel.updateAppSt(appSt.copy(alarm = it)) },

@@ -22,25 +22,25 @@ public final class BarChartDrawer implements Function1 {
     public final List bars;
     public final int maxValue;
     public final boolean showGrid;
-    public final long gridColor;
-    public final TextMeasurer labelStyle;
+    public final long textColor;
+    public final TextMeasurer textMeasurer;
     public final long barColor;
-    public final float barSpacing;
-    public final long labelColor;
-    public final List highlightedIds;
-    public final String totalLabel;
+    public final float cornerRadius;
+    public final long blockedColor;
+    public final List labelledHours;
+    public final String nowLabel;
 
-    public BarChartDrawer(List bars, int maxValue, boolean showGrid, long gridColor, TextMeasurer textMeasurer, long barColor, float barSpacing, long labelColor, List highlightedIds, String totalLabel) {
+    public BarChartDrawer(List bars, int maxValue, boolean showGrid, long textColor, TextMeasurer textMeasurer, long barColor, float cornerRadius, long blockedColor, List labelledHours, String nowLabel) {
         this.bars = bars;
         this.maxValue = maxValue;
         this.showGrid = showGrid;
-        this.gridColor = gridColor;
-        this.labelStyle = textMeasurer;
+        this.textColor = textColor;
+        this.textMeasurer = textMeasurer;
         this.barColor = barColor;
-        this.barSpacing = barSpacing;
-        this.labelColor = labelColor;
-        this.highlightedIds = highlightedIds;
-        this.totalLabel = totalLabel;
+        this.cornerRadius = cornerRadius;
+        this.blockedColor = blockedColor;
+        this.labelledHours = labelledHours;
+        this.nowLabel = nowLabel;
     }
 
     // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
@@ -56,7 +56,7 @@ public final class BarChartDrawer implements Function1 {
         }
         int maxValue = this.maxValue;
         // The axis area grows with the number of digits in maxValue. Example: maxValue 120 gives 3
-        // * 6 + 24 = 42 units before conversion by Q.
+        // * 6 + 24 = 42 units before conversion by toPx.
         float axisWidth = DrawScopeBase.toPx(drawScope, String.valueOf(maxValue).length() * 6 + 24);
         float bottomSpace = DrawScopeBase.toPx(drawScope, 30);
         float gap = 8;
@@ -64,8 +64,8 @@ public final class BarChartDrawer implements Function1 {
         float chartWidth = (Float.intBitsToFloat((int) (DrawScopeBase.size(drawScope) >> 32)) - axisWidth) - rightSpace;
         float chartHeight = Float.intBitsToFloat((int) (DrawScopeBase.size(drawScope) & 4294967295L)) - bottomSpace;
         boolean showGrid = this.showGrid;
-        long textColor = this.gridColor;
-        TextMeasurer textMeasurer = this.labelStyle;
+        long textColor = this.textColor;
+        TextMeasurer textMeasurer = this.textMeasurer;
         if (showGrid) {
             // Grid lines sit at quarters of the chart height. y is measured from the top, so
             // fraction 1 is the top edge.
@@ -118,7 +118,7 @@ public final class BarChartDrawer implements Function1 {
             // The bar's left edge is axisWidth + 2 * slotWidth * index, and the bar is slotWidth
             // wide.
             float centerX = slotWidth * two * index + axisWidth + halfSlot;
-            float cornerRadius = this.barSpacing;
+            float cornerRadius = this.cornerRadius;
             int primaryCount = hourBucket.count;
             if (primaryCount > 0) {
                 // A count equal to maxValue fills the full chart height.
@@ -130,15 +130,15 @@ public final class BarChartDrawer implements Function1 {
             int secondaryCount = hourBucket.blockedCount;
             if (secondaryCount > 0) {
                 float barHeight = (float) secondaryCount / maxValue * chartHeight;
-                DrawScopeBase.drawRoundRect(drawScope, this.labelColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
+                DrawScopeBase.drawRoundRect(drawScope, this.blockedColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
             }
             Integer id = hourBucket.hour;
-            boolean highlighted = this.highlightedIds.contains(id);
+            boolean highlighted = this.labelledHours.contains(id);
             boolean isLast = index == list.size() - 1;
             // Only highlighted ids and the last bucket get a label. The last bucket always shows
-            // totalLabel.
+            // nowLabel.
             if (highlighted || isLast) {
-                String label = isLast ? this.totalLabel : hourBucket.label;
+                String label = isLast ? this.nowLabel : hourBucket.label;
                 TextStyle labelParams = TextPainter.style(textColor, 10);
                 float labelCenterY = DrawScopeBase.toPx(drawScope, 15) + chartHeight;
                 TextLayoutResult labelLayout = TextPainter.measure(textMeasurer, label, labelParams);

@@ -28,7 +28,7 @@ object CardContents {
 }
 
 /** The legend marks of the "Past 24 hours" card: coloured surfaces with nothing in them. */
-object Shapes {
-    @JvmField val Small: @Composable () -> Unit = {}
-    @JvmField val Large: @Composable () -> Unit = {}
+object LegendMarks {
+    @JvmField val total: @Composable () -> Unit = {}
+    @JvmField val blocked: @Composable () -> Unit = {}
 }

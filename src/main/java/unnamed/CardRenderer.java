@@ -149,7 +149,7 @@ public final class CardRenderer implements Function3 {
                         String totalValue = String.valueOf(stats.totalCount);
                         String blockedLabel = StringResources_androidKt.stringResource(R.string.blocked_wakelocks, composer, 0);
                         int blocked = stats.blockedCount;
-                        ChipRow.show$default(wakelockIcon, totalLabel, totalValue, blockedLabel, String.valueOf(blocked),
+                        ChipRow.StatRow(wakelockIcon, totalLabel, totalValue, blockedLabel, String.valueOf(blocked),
                                 false, composer, 0, 32);
                         String totalTimeLabel = StringResources_androidKt.stringResource(R.string.total_time, composer, 0);
                         String totalTime = stats.formatTotalTime();
@@ -175,15 +175,15 @@ public final class CardRenderer implements Function3 {
                                         : minutes > 0L ? minutes + "m " + seconds % perUnit + "s" : seconds + "s";
                             }
                         }
-                        ChipRow.show$default(null, totalTimeLabel, totalTime, savedTimeLabel, savedTime, false, composer,
+                        ChipRow.StatRow(null, totalTimeLabel, totalTime, savedTimeLabel, savedTime, false, composer,
                                 6, 32);
                         // This closes the wakelock column. The alarm and service rows that follow
                         // are therefore its siblings inside the stats column, not its children.
                         composer.endNode();
-                        ChipRow.show$default(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.total_alarms, composer, 0),
+                        ChipRow.StatRow(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.total_alarms, composer, 0),
                                 String.valueOf(stats.totalAlarms), StringResources_androidKt.stringResource(R.string.blocked_alarms, composer, 0),
                                 String.valueOf(stats.blockedAlarms), true, composer, 196608, 0);
-                        ChipRow.show$default(BuildKt.getBuild(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.total_services, composer, 0),
+                        ChipRow.StatRow(BuildKt.getBuild(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.total_services, composer, 0),
                                 String.valueOf(stats.totalServices), StringResources_androidKt.stringResource(R.string.blocked_services, composer, 0),
                                 String.valueOf(stats.blockedServices), true, composer, 196608, 0);
                         // These two ends close the stats column and then the outer card column, in
@@ -274,7 +274,7 @@ public final class CardRenderer implements Function3 {
                         long totalColor = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         float dotSize = 12;
                         Surfaces.surface(Sizes.size(base, dotSize), null, totalColor, 0L, 0.0F,
-                                0.0F, Shapes.Small, composer, 12582918, 122);
+                                0.0F, LegendMarks.total, composer, 12582918, 122);
                         String totalLabel = StringResources_androidKt.stringResource(R.string.total, composer, 0);
                         TextStyle totalStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         long totalTextColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -302,7 +302,7 @@ public final class CardRenderer implements Function3 {
                         Updater.set(composer, setModifier, blockedMaterialized);
                         long blockedColor = ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         Surfaces.surface(Sizes.size(base, dotSize), null, blockedColor, 0L, 0.0F,
-                                0.0F, Shapes.Large, composer, 12582918, 122);
+                                0.0F, LegendMarks.blocked, composer, 12582918, 122);
                         String blockedLabel = StringResources_androidKt.stringResource(R.string.blocked, composer, 0);
                         TextStyle blockedStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         long blockedTextColor = ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -317,7 +317,7 @@ public final class CardRenderer implements Function3 {
                         Modifier listModifier = Paddings.padding(
                                 SizeKt.fillMaxWidth(base, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
                         // Payload must be a List for this kind.
-                        InfoList.showList((List) this.payload, listModifier, 0.0F, false, composer, 48);
+                        HourlyChart.hourlyChart((List) this.payload, listModifier, 0.0F, false, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -362,19 +362,19 @@ public final class CardRenderer implements Function3 {
                         Object statuses = this.payload;
                         // A type missing from the map shows as not hooked.
                         Boolean wakelockHooked = (Boolean) ((Map) statuses).get(wakelock);
-                        MathUtil.switchRow(wakelock, wakelockHooked != null ? wakelockHooked.booleanValue() : false,
+                        HookStatusRow.switchRow(wakelock, wakelockHooked != null ? wakelockHooked.booleanValue() : false,
                                 composer, 6);
                         float dividerPadding = 8;
                         Dividers.divider(Paddings.padding(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
                                 composer, 6);
                         Type alarm = Type.Alarm;
                         Boolean alarmHooked = (Boolean) ((Map) statuses).get(alarm);
-                        MathUtil.switchRow(alarm, alarmHooked != null ? alarmHooked.booleanValue() : false, composer, 6);
+                        HookStatusRow.switchRow(alarm, alarmHooked != null ? alarmHooked.booleanValue() : false, composer, 6);
                         Dividers.divider(Paddings.padding(base, 0.0F, dividerPadding, 1), 0.0F, 0L,
                                 composer, 6);
                         Type service = Type.Service;
                         Boolean serviceHooked = (Boolean) ((Map) statuses).get(service);
-                        MathUtil.switchRow(service, serviceHooked != null ? serviceHooked.booleanValue() : false,
+                        HookStatusRow.switchRow(service, serviceHooked != null ? serviceHooked.booleanValue() : false,
                                 composer, 6);
                         // This replace group wraps the optional warning and is closed by
                         // end(false) below. The node-closing end(true) that follows belongs to the

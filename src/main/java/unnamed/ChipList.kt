@@ -1,4 +1,4 @@
-@file:JvmName("ChipList")
+@file:JvmName("SwitchItems")
 
 package unnamed
 
@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
  * SwitchItem(title, subtitle, checked, onCheckedChange, modifier = Modifier, enabled = true) called with defaults:
  * a set bit of [default] leaves that argument at its default. Its group restarts through ComposableAction.
  */
-@JvmName("render")
 fun switchItemWithDefaults(
     title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, enabled: Boolean,
     composer: Composer, changed: Int, default: Int,

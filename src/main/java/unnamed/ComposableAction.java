@@ -9,67 +9,64 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders ChipRow in mode 0 and ChipList in mode 1, using the captured arguments.
+ * Restarts SwitchItem: mode 0 with every argument (ChipRow.switchItem), mode 1 with defaults
+ * (SwitchItems.switchItemWithDefaults), using the captured arguments.
  */
 public final class ComposableAction implements Function2 {
     public final int mode;
-    public final String packageName;
-    public final String name;
-    public final boolean isVisible;
-    public final Function1 callback;
-    public final Modifier source;
-    public final boolean isActive;
-    public final int limit;
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int flags;
 
-    public ComposableAction(String string, String string2, boolean bl, Function1 function, Modifier modifier2, boolean bl2, int n) {
+    public ComposableAction(String title, String subtitle, boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, int changed) {
         this.mode = 0;
-        this.packageName = string;
-        this.name = string2;
-        this.isVisible = bl;
-        this.callback = function;
-        this.source = modifier2;
-        this.isActive = bl2;
-        this.limit = n;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = changed;
     }
 
     @Override
-    public Object invoke(Object p, Object n) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) p;
-                ((Integer) n).getClass();
-                // In mode 0, limit carries the changed flags, and bit 1 is forced on before
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // In mode 0, flags carries the changed flags, and bit 1 is forced on before
                 // updateChangedFlags.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(limit | 1);
-                Modifier modifier = source;
-                boolean active = isActive;
-                ChipRow.render(packageName, name, isVisible, callback, modifier, active, composer, flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ChipRow.switchItem(title, subtitle, checked, onCheckedChange, modifier, enabled, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p;
-                ((Integer) n).getClass();
-                // Mode 1 uses a fixed flag value and passes limit on as the count.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
-                boolean active = isActive;
-                int count = limit;
-                ChipList.render(packageName, name, isVisible, callback, source, active, composer, flags, count);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Mode 1 uses a fixed flag value and passes flags on as the default mask.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
+                SwitchItems.switchItemWithDefaults(title, subtitle, checked, onCheckedChange, modifier, enabled, composer, changed, flags);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Selects ChipList. The flags argument is not kept, and n becomes limit.
+     * Selects the call with defaults. The changed argument is not kept, and the default mask becomes flags.
      */
-    public ComposableAction(String string, String string2, boolean bl, Function1 function, Modifier modifier2, boolean bl2, int flags, int n) {
+    public ComposableAction(String title, String subtitle, boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.mode = 1;
-        this.packageName = string;
-        this.name = string2;
-        this.isVisible = bl;
-        this.callback = function;
-        this.source = modifier2;
-        this.isActive = bl2;
-        this.limit = n;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = defaults;
     }
 }

@@ -51,39 +51,39 @@ public final class ConstraintAnchorLambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 3:
-                ConstrainScope time = (ConstrainScope) obj;
-                Intrinsics.checkNotNullParameter(time, "$this$constrainAs");
-                AnchorLinks.linkVertical(time.getStart(), startRef.getEnd(), 12, 4);
-                AnchorLinks.linkHorizontal(time.getTop(), endRef.getBottom(), 4, 4);
+                ConstrainScope packageScope = (ConstrainScope) obj;
+                Intrinsics.checkNotNullParameter(packageScope, "$this$constrainAs");
+                AnchorLinks.linkVertical(packageScope.getStart(), startRef.getEnd(), 12, 4);
+                AnchorLinks.linkHorizontal(packageScope.getTop(), endRef.getBottom(), 4, 4);
                 return Unit.INSTANCE;
 
             case 4:
-                ConstrainScope lock = (ConstrainScope) obj;
-                Intrinsics.checkNotNullParameter(lock, "$this$constrainAs");
-                AnchorLinks.linkVertical(lock.getStart(), startRef.getEnd(), 12, 4);
-                AnchorLinks.linkHorizontal(lock.getTop(), endRef.getBottom(), 8, 4);
+                ConstrainScope badgeScope = (ConstrainScope) obj;
+                Intrinsics.checkNotNullParameter(badgeScope, "$this$constrainAs");
+                AnchorLinks.linkVertical(badgeScope.getStart(), startRef.getEnd(), 12, 4);
+                AnchorLinks.linkHorizontal(badgeScope.getTop(), endRef.getBottom(), 8, 4);
                 return Unit.INSTANCE;
 
             case 5:
-                ConstrainScope scope6 = (ConstrainScope) obj;
+                ConstrainScope labelScope = (ConstrainScope) obj;
 
-                Intrinsics.checkNotNullParameter(scope6, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter(labelScope, "$this$constrainAs");
                 // This case and the default hang the child off the end side and pin both top and
                 // bottom to endRef, so its vertical span matches endRef's.
                 AnchorLinks.linkVertical(
-                        scope6.getEnd(),
+                        labelScope.getEnd(),
                         startRef.getStart(),
                         4, 4);
 
                 // Top and bottom both use 0 margin, with 6 as the last argument, unlike the 4 used
                 // by the first five cases.
                 AnchorLinks.linkHorizontal(
-                        scope6.getTop(),
+                        labelScope.getTop(),
                         endRef.getTop(),
                         0.0f, 6);
 
                 AnchorLinks.linkHorizontal(
-                        scope6.getBottom(),
+                        labelScope.getBottom(),
                         endRef.getBottom(),
                         0.0f, 6);
 

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DetailActionFunction implements Function2 {
    public final int mode;
-   public final NavController handler;
-   public final int level;
+   public final NavController navController;
+   public final int userId;
 
    @Override
    public final Object invoke(Object o1, Object o2) {
@@ -28,13 +28,13 @@ public final class DetailActionFunction implements Function2 {
             String pkgName = (String) o2;
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(pkgName, "pkgName");
-            NavController handler = this.handler;
-            // Modes 0 to 2 navigate only when a handler is present.
-            if (handler != null) {
+            NavController navController = this.navController;
+            // Modes 0 to 2 navigate only when a NavController is present.
+            if (navController != null) {
                String value = Type.Wakelock.getValue();
-               int level = this.level;
-               DADetail destination = new DADetail(name, pkgName, level, value);
-               handler.navigate(destination, null, null);
+               int userId = this.userId;
+               DADetail destination = new DADetail(name, pkgName, userId, value);
+               navController.navigate(destination, null, null);
             }
             return Unit.INSTANCE;
          }
@@ -43,12 +43,12 @@ public final class DetailActionFunction implements Function2 {
             String pkgName = (String) o2;
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(pkgName, "pkgName");
-            NavController handler = this.handler;
-            if (handler != null) {
+            NavController navController = this.navController;
+            if (navController != null) {
                String value = Type.Alarm.getValue();
-               int level = this.level;
-               DADetail destination = new DADetail(name, pkgName, level, value);
-               handler.navigate(destination, null, null);
+               int userId = this.userId;
+               DADetail destination = new DADetail(name, pkgName, userId, value);
+               navController.navigate(destination, null, null);
             }
             return Unit.INSTANCE;
          }
@@ -57,12 +57,12 @@ public final class DetailActionFunction implements Function2 {
             String pkgName = (String) o2;
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(pkgName, "pkgName");
-            NavController handler = this.handler;
-            if (handler != null) {
+            NavController navController = this.navController;
+            if (navController != null) {
                String value = Type.Service.getValue();
-               int level = this.level;
-               DADetail destination = new DADetail(name, pkgName, level, value);
-               handler.navigate(destination, null, null);
+               int userId = this.userId;
+               DADetail destination = new DADetail(name, pkgName, userId, value);
+               navController.navigate(destination, null, null);
             }
             return Unit.INSTANCE;
          }
@@ -71,9 +71,9 @@ public final class DetailActionFunction implements Function2 {
             String label = (String) o2;
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             Intrinsics.checkNotNullParameter(label, "label");
-            int level = this.level;
-            AppDetail destination = new AppDetail(packageName, level, label);
-            handler.navigate(destination, null, null);
+            int userId = this.userId;
+            AppDetail destination = new AppDetail(packageName, userId, label);
+            navController.navigate(destination, null, null);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -82,9 +82,9 @@ public final class DetailActionFunction implements Function2 {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             String value = Type.Wakelock.getValue();
-            int level = this.level;
-            DADetail destination = new DADetail(name, packageName, level, value);
-            handler.navigate(destination, null, null);
+            int userId = this.userId;
+            DADetail destination = new DADetail(name, packageName, userId, value);
+            navController.navigate(destination, null, null);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -93,9 +93,9 @@ public final class DetailActionFunction implements Function2 {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             String value = Type.Alarm.getValue();
-            int level = this.level;
-            DADetail destination = new DADetail(name, packageName, level, value);
-            handler.navigate(destination, null, null);
+            int userId = this.userId;
+            DADetail destination = new DADetail(name, packageName, userId, value);
+            navController.navigate(destination, null, null);
             return Unit.INSTANCE;
          }
          // Mode 7 and any value outside 0 to 6 open the service detail.
@@ -105,9 +105,9 @@ public final class DetailActionFunction implements Function2 {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(packageName, "packageName");
             String value = Type.Service.getValue();
-            int level = this.level;
-            DADetail destination = new DADetail(name, packageName, level, value);
-            handler.navigate(destination, null, null);
+            int userId = this.userId;
+            DADetail destination = new DADetail(name, packageName, userId, value);
+            navController.navigate(destination, null, null);
             return Unit.INSTANCE;
          }
       }
@@ -116,9 +116,9 @@ public final class DetailActionFunction implements Function2 {
    /**
     * Selects an explicit mode. marker only separates this signature from the constructor above.
     */
-   public DetailActionFunction(NavController handler, int level, int mode, byte marker) {
+   public DetailActionFunction(NavController navController, int userId, int mode, byte marker) {
       this.mode = mode;
-      this.handler = handler;
-      this.level = level;
+      this.navController = navController;
+      this.userId = userId;
    }
 }

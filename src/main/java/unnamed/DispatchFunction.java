@@ -23,12 +23,12 @@ public final class DispatchFunction implements Function2 {
     /**
      * The fifth constructor argument is ignored; only the sixth selects the branch.
      */
-    public DispatchFunction(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
-        this.classId = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public DispatchFunction(Object first, Object second, Object third, Object fourth, int ignored, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DispatchFunction implements Function2 {
                 // The changed flags passed on are computed from a fixed value, so the caller's
                 // flags never reach the callee.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ChipRow.bind((AppSt) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer, changedFlags);
+                AppStChips.blockAllChips((AppSt) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

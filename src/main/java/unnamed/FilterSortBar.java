@@ -42,8 +42,8 @@ public final class FilterSortBar implements Function2 {
     public final Function3 contentLambda;
     public final boolean enabled;
 
-    public FilterSortBar(PullState adapter, AppListViewModel viewModel, State uiStateFlow, boolean loading, Function1 onSelect, Function3 contentLambda, boolean enabled) {
-        this.pullState = adapter;
+    public FilterSortBar(PullState pullState, AppListViewModel viewModel, State uiStateFlow, boolean loading, Function1 onSelect, Function3 contentLambda, boolean enabled) {
+        this.pullState = pullState;
         this.viewModel = viewModel;
         this.uiStateFlow = uiStateFlow;
         this.loading = loading;
@@ -56,55 +56,55 @@ public final class FilterSortBar implements Function2 {
     public final Object invoke(Object o, Object i) {
         Composer composer = (Composer) o;
         // Checks the low two change bits. Example: i = 6 gives 6 & 3 = 2, and the body is skipped
-        // when composer.x() also holds.
+        // when composer.getSkipping() also holds.
         if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierC = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Arrangement.Vertical alignment = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal verticalAlign = Alignment.Companion.getStart();
-            MeasurePolicy rowP = ColumnKt.columnMeasurePolicy(alignment, verticalAlign, composer, 0);
-            int rowT = composer.getCompoundKeyHash();
-            CompositionLocalMap rowD = composer.getCurrentCompositionLocalMap();
-            Modifier dropdownSection = ComposedModifierKt.materializeModifier(composer, modifierC);
-            Function0 rowA = ComposeUiNode.Companion.getConstructor();
+            Modifier modifier = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every node here follows one sequence: create or reuse, then measure policy, locals,
             // key hash, and modifier last. Keep that order for new nodes.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(rowA);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 rowSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, rowSetPolicy, rowP);
-            Function2 rowSetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, rowSetDensity, rowD);
-            Function2 rowSetTag = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs, so
             // unchanged recompositions skip the write.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowT)) {
-                CompositeKeys.reconcileKeyed(rowT, composer, rowT, rowSetTag);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositeKeys.reconcileKeyed(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, rowSetModifier, dropdownSection);
-            MeasurePolicy columnP2 = ColumnKt.columnMeasurePolicy(alignment, verticalAlign, composer, 0);
-            int columnT2 = composer.getCompoundKeyHash();
-            CompositionLocalMap columnD2 = composer.getCurrentCompositionLocalMap();
-            Modifier statsSection = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, columnModifier);
+            MeasurePolicy barsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int barsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(rowA);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowSetPolicy, columnP2);
-            Updater.set(composer, rowSetDensity, columnD2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnT2)) {
-                CompositeKeys.reconcileKeyed(columnT2, composer, columnT2, rowSetTag);
+            Updater.set(composer, setMeasurePolicy, barsPolicy);
+            Updater.set(composer, setLocals, barsLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barsKeyHash)) {
+                CompositeKeys.reconcileKeyed(barsKeyHash, composer, barsKeyHash, setKeyHash);
             }
-            Updater.set(composer, rowSetModifier, statsSection);
+            Updater.set(composer, setModifier, barsModifier);
             State uiState = this.uiStateFlow;
             FilterOption filterOption = ((AppListUiState) uiState.getValue()).filterOption;
             // The handler is recreated only when viewModel changes or the slot is empty, so
@@ -112,14 +112,14 @@ public final class FilterSortBar implements Function2 {
             composer.startReplaceGroup(5004770);
             AppListViewModel viewModel = this.viewModel;
             boolean changedFilter = composer.changedInstance(viewModel);
-            Object rememberedViewModel = composer.rememberedValue();
+            Object rememberedFilter = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            if (changedFilter || rememberedViewModel == emptyMarker) {
+            if (changedFilter || rememberedFilter == emptyMarker) {
                 // Handler kind 0 serves the filter; kind 1 below serves the sort.
-                rememberedViewModel = new OptionSelectionHandler(viewModel, 0);
-                composer.updateRememberedValue(rememberedViewModel);
+                rememberedFilter = new OptionSelectionHandler(viewModel, 0);
+                composer.updateRememberedValue(rememberedFilter);
             }
-            Function1 onSelectFilter = (Function1) rememberedViewModel;
+            Function1 onSelectFilter = (Function1) rememberedFilter;
             composer.endReplaceGroup();
             UiComponents.filterBar(filterOption, onSelectFilter, composer, 0);
             SortOption sortState = ((AppListUiState) uiState.getValue()).sortOption;
@@ -132,7 +132,7 @@ public final class FilterSortBar implements Function2 {
             }
             Function1 onSortSelect = (Function1) rememberedSort;
             composer.endReplaceGroup();
-            ListSortBarUtils.sortBar(sortState, onSortSelect, composer, 0);
+            SortBar.sortBar(sortState, onSortSelect, composer, 0);
 
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             UiComponents.divider(null, 0.5f, ColorUtil.withAlpha(0.5f, ColorRoles.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 48, 1);
@@ -145,75 +145,75 @@ public final class FilterSortBar implements Function2 {
             if (!(cardWeight > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier weightedCardBox = modifierC.then(new LayoutWeightElement(cardWeight, true));
+            Modifier weightedBox = fullSize.then(new LayoutWeightElement(cardWeight, true));
             PullState pullState = this.pullState;
             // onPull and onRelease of pullState are bridged into a nested scroll connection, so
             // the list's overscroll drives pull to refresh.
-            Modifier rememberedFilterDropdownConnection = PullIndicators.pullRefresh(weightedCardBox, pullState);
-            MeasurePolicy cardP = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int cardT = composer.getCompoundKeyHash();
-            CompositionLocalMap cardD = composer.getCurrentCompositionLocalMap();
-            Modifier cardC = ComposedModifierKt.materializeModifier(composer, rememberedFilterDropdownConnection);
+            Modifier pullModifier = PullIndicators.pullRefresh(weightedBox, pullState);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, pullModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(rowA);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowSetPolicy, cardP);
-            Updater.set(composer, rowSetDensity, cardD);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardT)) {
-                CompositeKeys.reconcileKeyed(cardT, composer, cardT, rowSetTag);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CompositeKeys.reconcileKeyed(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.set(composer, rowSetModifier, cardC);
-            BoxScopeInstance pullIndicatorAlign = BoxScopeInstance.INSTANCE;
-            Alignment endAlign = Alignment.Companion.getCenter();
+            Updater.set(composer, setModifier, boxModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment center = Alignment.Companion.getCenter();
 
             // Priority order: the loading flag shows a spinner; an idle, empty list shows the
             // empty state; otherwise the list is shown.
             if (loading) {
                 composer.startReplaceGroup(-975031778);
-                ProgressIndicators.circular(pullIndicatorAlign.align(modifierCompanion, endAlign), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressIndicators.circular(boxScope.align(modifier, center), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endReplaceGroup();
             } else if (!((AppListUiState) uiState.getValue()).isLoading && ((AppListUiState) uiState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(-974813972);
-                CardUtilsKt.emptyState(((AppListUiState) uiState.getValue()).filterOption, ((AppListUiState) uiState.getValue()).searchQuery, pullIndicatorAlign.align(modifierCompanion, endAlign), viewModel, composer, 0);
+                CardUtilsKt.emptyState(((AppListUiState) uiState.getValue()).filterOption, ((AppListUiState) uiState.getValue()).searchQuery, boxScope.align(modifier, center), viewModel, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-974399440);
                 PaddingValues padding = Paddings.values(8);
 
                 composer.startReplaceGroup(-1746271574);
-                boolean changedVM = composer.changed(uiState);
+                boolean changedState = composer.changed(uiState);
                 Function1 onSelect = this.onSelect;
                 // Uses non-short-circuit |, so every changed check runs on each pass and the slot
                 // reads stay in step.
-                boolean changedOnChanged = changedVM | composer.changed(onSelect);
-                Function3 cardMod = this.contentLambda;
-                boolean changed = changedOnChanged | composer.changed(cardMod);
+                boolean changedOnSelect = changedState | composer.changed(onSelect);
+                Function3 content = this.contentLambda;
+                boolean changed = changedOnSelect | composer.changed(content);
                 Object rememberedCallback = composer.rememberedValue();
                 if (changed || rememberedCallback == emptyMarker) {
-                    rememberedCallback = new ContentLambda(uiState, onSelect, cardMod);
+                    rememberedCallback = new ContentLambda(uiState, onSelect, content);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                Function1 modifier = (Function1) rememberedCallback;
+                Function1 listContent = (Function1) rememberedCallback;
                 composer.endReplaceGroup();
-                LazyLists.column(390, 506, null, null, null, composer, null, modifier, null, modifierC, padding, false);
+                LazyLists.column(390, 506, null, null, null, composer, null, listContent, null, fullSize, padding, false);
                 composer.endReplaceGroup();
             }
 
             composer.startReplaceGroup(-2109613647);
             // The snackbar appears only for a non-empty message. An empty string hides it.
             if (((AppListUiState) uiState.getValue()).errorMessage.length() > 0) {
-                Modifier errorDialog = pullIndicatorAlign.align(Paddings.padding(modifierCompanion, 16), Alignment.Companion.getBottomCenter());
-                Snackbars.snackbar(errorDialog, null, null, null, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-1933519301, new StateContentLambda(1, uiState), composer), composer, 805306368, 510);
+                Modifier snackbarModifier = boxScope.align(Paddings.padding(modifier, 16), Alignment.Companion.getBottomCenter());
+                Snackbars.snackbar(snackbarModifier, null, null, null, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-1933519301, new StateContentLambda(1, uiState), composer), composer, 805306368, 510);
             }
             composer.endReplaceGroup();
 
-            Modifier messageDialog = pullIndicatorAlign.align(modifierCompanion, Alignment.Companion.getTopCenter());
-            long accentRed = ColorRoles.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
+            Modifier indicatorModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
+            long indicatorColor = ColorRoles.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
             long contentColor = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
-            PullIndicators.indicator(this.enabled, pullState, messageDialog, accentRed, contentColor, composer, 64);
+            PullIndicators.indicator(this.enabled, pullState, indicatorModifier, indicatorColor, contentColor, composer, 64);
             // The first call closes the box and the second closes the outer layout.
             composer.endNode();
             composer.endNode();

@@ -1,4 +1,4 @@
-@file:JvmName("MathUtil")
+@file:JvmName("HookStatusRow")
 
 package unnamed
 

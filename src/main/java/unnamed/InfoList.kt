@@ -1,4 +1,4 @@
-@file:JvmName("InfoList")
+@file:JvmName("HourlyChart")
 
 package unnamed
 
@@ -22,7 +22,7 @@ private val labelledHours = listOf(0, 6, 12, 18)
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun showList(stats: List<HourlyStat>, modifier: Modifier, cornerRadius: Float, showGrid: Boolean) {
+fun hourlyChart(stats: List<HourlyStat>, modifier: Modifier, cornerRadius: Float, showGrid: Boolean) {
     val colors = MaterialTheme.colorScheme
     val maxValue = maxOf(1, stats.maxOfOrNull { it.count } ?: 0)
     val draw = BarChartDrawer(

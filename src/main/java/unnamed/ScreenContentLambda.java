@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
 // Composable content bodies, selected by variant.
 public final class ScreenContentLambda implements Function3 {
     /**
-     * Selects which content body h renders. 0 is the chip row, 1 is the info card body, 2 is the
+     * Selects which content body invoke renders. 0 is the chip row, 1 is the info card body, 2 is the
      * seconds field decoration, 3 is the list item header, 4 is the elevated card body, and any
      * other value is the padded screen body.
      */

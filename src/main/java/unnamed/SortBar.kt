@@ -1,4 +1,4 @@
-@file:JvmName("ListSortBarUtils")
+@file:JvmName("SortBar")
 
 package unnamed
 

@@ -1,19 +1,7 @@
 package unnamed;
 
-import android.graphics.Rect;
-import android.os.RemoteException;
-import android.util.Log;
-import android.view.FocusFinder;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
-import android.view.View;
-
 import com.js.nowakelock.ui.screens.das.DAFilterOption;
 import com.js.nowakelock.ui.screens.das.DASortOption;
-
-import java.util.Collection;
-import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
