@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 // Adapters, not app code: the DrawScope, colour and text calls of the hourly chart (BarChartDrawer) under the names
 // it uses; their real JVM names are mangled (Dp, Offset, Size, Color, TextUnit parameters), so Java can't spell them.
 // Each hands on to the real one; a packed Color, Offset or Size is its value class's packed Long.
-object DrawScopeBase {
+object DrawScopeCalls {
     /** [dp] in pixels. */
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 

@@ -187,23 +187,23 @@ public final class AppScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1168520582);
-                    Scope viewModelFactory = KoinApplicationKt.currentKoinScope(composer, 0);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(855682618);
                     // changed(null) still takes a slot, so the slot layout stays fixed even though
                     // the key is constant.
-                    boolean zChanged = composer.changed(null) | composer.changed(viewModelFactory);
-                    Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == emptyMarker) {
+                    boolean keysChanged = composer.changed(null) | composer.changed(koinScope);
+                    Object preferences = composer.rememberedValue();
+                    if (keysChanged || preferences == emptyMarker) {
                         // The theme store is looked up from the current owner and cached until the
                         // owner changes.
-                        objRememberedValue = viewModelFactory.get(Reflection.getOrCreateKotlinClass(UserPreferencesRepository.class), null, null);
-                        composer.updateRememberedValue(objRememberedValue);
+                        preferences = koinScope.get(Reflection.getOrCreateKotlinClass(UserPreferencesRepository.class), null, null);
+                        composer.updateRememberedValue(preferences);
                     }
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     // Until the store emits, SYSTEM is the initial theme mode, so the first frame
                     // follows the system setting.
-                    ThemeKt.Theme((ThemeMode) SnapshotStateKt.collectAsState(((UserPreferencesRepository) objRememberedValue).getThemeModeFlow(),
+                    ThemeKt.Theme((ThemeMode) SnapshotStateKt.collectAsState(((UserPreferencesRepository) preferences).getThemeModeFlow(),
                             ThemeMode.SYSTEM, null, composer, 48, 2).getValue(),
                             ComposableLambdas.composableLambda(-1407675095, new AppScreenContent(screenState, callback, 0), composer),
                             composer, 48);

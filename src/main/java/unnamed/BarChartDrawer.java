@@ -57,12 +57,12 @@ public final class BarChartDrawer implements Function1 {
         int maxValue = this.maxValue;
         // The axis area grows with the number of digits in maxValue. Example: maxValue 120 gives 3
         // * 6 + 24 = 42 units before conversion by toPx.
-        float axisWidth = DrawScopeBase.toPx(drawScope, String.valueOf(maxValue).length() * 6 + 24);
-        float bottomSpace = DrawScopeBase.toPx(drawScope, 30);
+        float axisWidth = DrawScopeCalls.toPx(drawScope, String.valueOf(maxValue).length() * 6 + 24);
+        float bottomSpace = DrawScopeCalls.toPx(drawScope, 30);
         float gap = 8;
-        float rightSpace = DrawScopeBase.toPx(drawScope, gap);
-        float chartWidth = (Float.intBitsToFloat((int) (DrawScopeBase.size(drawScope) >> 32)) - axisWidth) - rightSpace;
-        float chartHeight = Float.intBitsToFloat((int) (DrawScopeBase.size(drawScope) & 4294967295L)) - bottomSpace;
+        float rightSpace = DrawScopeCalls.toPx(drawScope, gap);
+        float chartWidth = (Float.intBitsToFloat((int) (DrawScopeCalls.size(drawScope) >> 32)) - axisWidth) - rightSpace;
+        float chartHeight = Float.intBitsToFloat((int) (DrawScopeCalls.size(drawScope) & 4294967295L)) - bottomSpace;
         boolean showGrid = this.showGrid;
         long textColor = this.textColor;
         TextMeasurer textMeasurer = this.textMeasurer;
@@ -74,16 +74,16 @@ public final class BarChartDrawer implements Function1 {
                 float fraction = ((Number) it.next()).floatValue();
                 float y = chartHeight - (chartHeight * fraction);
                 long baseColor = ColorUtil.gray;
-                DrawScopeBase.drawLine(drawScope, ColorUtil.withAlpha(0.5f, baseColor), (long) Float.floatToRawIntBits(axisWidth - DrawScopeBase.toPx(drawScope, 5)) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), DrawScopeBase.toPx(drawScope, 1), 0, 496);
-                DrawScopeBase.drawLine(drawScope, ColorUtil.withAlpha(0.2f, baseColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeBase.size(drawScope) >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), DrawScopeBase.toPx(drawScope, (float) 0.5d), 0, 496);
+                DrawScopeCalls.drawLine(drawScope, ColorUtil.withAlpha(0.5f, baseColor), (long) Float.floatToRawIntBits(axisWidth - DrawScopeCalls.toPx(drawScope, 5)) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), DrawScopeCalls.toPx(drawScope, 1), 0, 496);
+                DrawScopeCalls.drawLine(drawScope, ColorUtil.withAlpha(0.2f, baseColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeCalls.size(drawScope) >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), DrawScopeCalls.toPx(drawScope, (float) 0.5d), 0, 496);
                 // The tick value is truncated, and ticks that come out as 0 are skipped. Example:
                 // maxValue 3 at 0.25 gives 0.
                 int tickValue = (int) (maxValue * fraction);
                 if (tickValue > 0) {
                     TextLayoutResult tickLayout = TextPainter.measure(textMeasurer, String.valueOf(tickValue), TextPainter.style(textColor, 8));
                     long tickSize = TextPainter.size(tickLayout);
-                    float tickX = (axisWidth - ((int) (tickSize >> 32))) - DrawScopeBase.toPx(drawScope, gap);
-                    float minX = DrawScopeBase.toPx(drawScope, 2);
+                    float tickX = (axisWidth - ((int) (tickSize >> 32))) - DrawScopeCalls.toPx(drawScope, gap);
+                    float minX = DrawScopeCalls.toPx(drawScope, 2);
                     // Wide tick labels are clamped so they start at least 2 units from the left
                     // edge.
                     if (tickX < minX) {
@@ -94,7 +94,7 @@ public final class BarChartDrawer implements Function1 {
             }
         }
         long axisColor = ColorUtil.gray;
-        DrawScopeBase.drawLine(drawScope, ColorUtil.withAlpha(0.5f, axisColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(chartHeight) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeBase.size(drawScope) >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(chartHeight) & 4294967295L), DrawScopeBase.toPx(drawScope, 1), 0, 496);
+        DrawScopeCalls.drawLine(drawScope, ColorUtil.withAlpha(0.5f, axisColor), (long) Float.floatToRawIntBits(axisWidth) << 32 | (Float.floatToRawIntBits(chartHeight) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeCalls.size(drawScope) >> 32)) - rightSpace) << 32) | (Float.floatToRawIntBits(chartHeight) & 4294967295L), DrawScopeCalls.toPx(drawScope, 1), 0, 496);
         // Each bucket gets two slots: one for the bar, one for the gap. Example: chart width 400
         // with 10 buckets gives slotWidth 20, so bars are 40 units apart.
         float slotWidth = chartWidth / (list.size() * 2);
@@ -123,14 +123,14 @@ public final class BarChartDrawer implements Function1 {
             if (primaryCount > 0) {
                 // A count equal to maxValue fills the full chart height.
                 float barHeight = (float) primaryCount / maxValue * chartHeight;
-                DrawScopeBase.drawRoundRect(drawScope, this.barColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
+                DrawScopeCalls.drawRoundRect(drawScope, this.barColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
             }
             // The secondary bar is drawn after the primary one at the same spot, so it covers the
             // primary where they overlap.
             int secondaryCount = hourBucket.blockedCount;
             if (secondaryCount > 0) {
                 float barHeight = (float) secondaryCount / maxValue * chartHeight;
-                DrawScopeBase.drawRoundRect(drawScope, this.blockedColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
+                DrawScopeCalls.drawRoundRect(drawScope, this.blockedColor, (long) Float.floatToRawIntBits(centerX - halfSlot) << 32 | (Float.floatToRawIntBits(chartHeight - barHeight) & 4294967295L), ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(barHeight) & 4294967295L), (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32));
             }
             Integer id = hourBucket.hour;
             boolean highlighted = this.labelledHours.contains(id);
@@ -140,7 +140,7 @@ public final class BarChartDrawer implements Function1 {
             if (highlighted || isLast) {
                 String label = isLast ? this.nowLabel : hourBucket.label;
                 TextStyle labelParams = TextPainter.style(textColor, 10);
-                float labelCenterY = DrawScopeBase.toPx(drawScope, 15) + chartHeight;
+                float labelCenterY = DrawScopeCalls.toPx(drawScope, 15) + chartHeight;
                 TextLayoutResult labelLayout = TextPainter.measure(textMeasurer, label, labelParams);
                 long labelSize = TextPainter.size(labelLayout);
                 int labelWidth = (int) (labelSize >> 32);

@@ -60,12 +60,12 @@ public final class ScreenContentLambda implements Function3 {
     public final int variant;
     /**
      * Its type depends on variant: a Set of strings, an AppInfo2 or null, a String, a Type, a
-     * title String, or a state holder read as SelectionUiState.
+     * title String, or a state holder read as ModuleCheckUiState.
      */
     public final Object firstCapture;
     /**
-     * Its type also depends on variant: a click callback, a Type, a WakelockStatItem, a state
-     * holder read as DaState, a yh content lambda, or an ErrorHandler. A cast fails if the pair
+     * Its type also depends on variant: a click callback, a Type, a DAItem, a state
+     * holder read as DAsUiState, a content lambda, or a ModuleCheckViewModel. A cast fails if the pair
      * does not match the variant.
      */
     public final Object secondCapture;

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -18,26 +21,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.navigation.NavController;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
-import androidx.compose.material.icons.filled.WarningKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
 
 import com.js.nowakelock.R;
 
@@ -48,6 +47,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode field picks the content. Mode 0 is an app row with icon, two text lines and two chips.
@@ -87,14 +87,14 @@ public final class SettingsItemContent implements Function2 {
                     // The highlight is the primary color at 70% alpha.
                     long highlightColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).primary);
                     composer.startReplaceGroup(-1633490746);
-                    boolean z = this.checked;
+                    boolean checked = this.checked;
                     // The background draw function is recreated only when checked or the highlight
                     // color changes.
-                    boolean drawChanged = composer.changed(z) | composer.changed(highlightColor);
+                    boolean drawChanged = composer.changed(checked) | composer.changed(highlightColor);
                     Object drawValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (drawChanged || drawValue == empty) {
-                        drawValue = new SelectedBackgroundDraw(highlightColor, z);
+                        drawValue = new SelectedBackgroundDraw(highlightColor, checked);
                         composer.updateRememberedValue(drawValue);
                     }
                     Function1 function = (Function1) drawValue;
@@ -224,11 +224,11 @@ public final class SettingsItemContent implements Function2 {
                     String packageName = appItem.info.packageName;
                     TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
                     TextFns.text(packageName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
-                    float f2 = 8;
+                    float smallDp = 8;
                     // 8 top padding separates the chips from the package name.
-                    Modifier chipRowModifier = Paddings.padding(modifier, 0.0f, f2, 0.0f, 0.0f, 13);
+                    Modifier chipRowModifier = Paddings.padding(modifier, 0.0f, smallDp, 0.0f, 0.0f, 13);
                     // Chips are laid out left to right with 8 between them.
-                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(f2), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(smallDp), Alignment.Companion.getTop(), composer, 6);
                     int chipRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
@@ -245,14 +245,14 @@ public final class SettingsItemContent implements Function2 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), chipRowMaterialized);
                     long firstChipColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).secondaryContainer);
-                    RoundedCornerShape firstChipShape = ShapeFns.rounded(f2);
+                    RoundedCornerShape firstChipShape = ShapeFns.rounded(smallDp);
                     float chipHeight = 28;
                     // Each chip is 28 high with 8 rounding on a 70% alpha container color. Its
                     // content lambda is remembered under a fixed key so it is not rebuilt on every
                     // pass.
                     Surfaces.surface(Sizes.height(modifier, chipHeight), firstChipShape, firstChipColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -854577178, true, new SummaryTextContent(appItem, 0)), composer, 12582918, 120);
                     long secondChipColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).tertiaryContainer);
-                    RoundedCornerShape secondChipShape = ShapeFns.rounded(f2);
+                    RoundedCornerShape secondChipShape = ShapeFns.rounded(smallDp);
                     Surfaces.surface(Sizes.height(modifier, chipHeight), secondChipShape, secondChipColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -810029361, true, new SummaryTextContent(appItem, 1)), composer, 12582918, 120);
                     // The three closes end the chip row, the column and the outer row, innermost
                     // first.
