@@ -57,13 +57,13 @@ public final class CardRenderer implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object flags, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    Composer composer = (Composer) flags;
-                    int dirty = ((Number) changed).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int dirty = ((Number) changedArg).intValue();
                     // A null receiver throws here, before any node is emitted.
                     Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
                     // The body is skipped only when the changed bits equal 16 (0x10 set, 0x01
@@ -82,7 +82,7 @@ public final class CardRenderer implements Function3 {
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // Every startReusableNode opens a node that a later composer.end(true)
+                        // Every startReusableNode opens a node that a later composer.endNode()
                         // must close. The create-or-reuse branch keeps insertion and recomposition
                         // on the same node.
                         composer.startReusableNode();
@@ -196,8 +196,8 @@ public final class CardRenderer implements Function3 {
             case 1:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    Composer composer = (Composer) flags;
-                    int dirty = ((Number) changed).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int dirty = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCard");
                     // Same skip rule as the statistics card.
                     if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -324,8 +324,8 @@ public final class CardRenderer implements Function3 {
             default:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    Composer composer = (Composer) flags;
-                    int dirty = ((Number) changed).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int dirty = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Same skip rule as the other cards.
                     if ((dirty & 0x11) == 16 && composer.getSkipping()) {
@@ -377,7 +377,7 @@ public final class CardRenderer implements Function3 {
                         HookStatusRow.switchRow(service, serviceHooked != null ? serviceHooked.booleanValue() : false,
                                 composer, 6);
                         // This replace group wraps the optional warning and is closed by
-                        // end(false) below. The node-closing end(true) that follows belongs to the
+                        // endReplaceGroup() below. The node-closing endNode() that follows belongs to the
                         // padded column.
                         composer.startReplaceGroup(-516641306);
                         Iterable iterable = (Iterable) ((Map) statuses).values();

@@ -32,11 +32,11 @@ public final class DispatchFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The changed flags passed on are computed from a fixed value, so the caller's
                 // flags never reach the callee.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -44,8 +44,8 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardUtilsKt.emptyState((FilterOption) this.first, (String) this.second, (Modifier) this.third, (AppListViewModel) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;

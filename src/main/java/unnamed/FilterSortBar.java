@@ -53,11 +53,11 @@ public final class FilterSortBar implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object i) {
-        Composer composer = (Composer) o;
-        // Checks the low two change bits. Example: i = 6 gives 6 & 3 = 2, and the body is skipped
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Checks the low two change bits. Example: changedArg = 6 gives 6 & 3 = 2, and the body is skipped
         // when composer.getSkipping() also holds.
-        if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;

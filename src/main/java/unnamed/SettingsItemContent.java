@@ -69,16 +69,16 @@ public final class SettingsItemContent implements Function2 {
     }
 
     /**
-     * obj is the Composer and obj2 the changed flags. Every branch returns Unit.
+     * composerArg is the Composer and changedArg the changed flags. Every branch returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The two low flag bits equal 2 only when no input changed. The body is emitted
                 // unless that holds and the composer may skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Alignment.Vertical bias = Alignment.Companion.getCenterVertically();
                     composer.startReplaceGroup(1274667688);
                     Modifier modifier = Modifier.Companion;
@@ -112,7 +112,7 @@ public final class SettingsItemContent implements Function2 {
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Every node follows the same order: start, create when inserting or reuse
                     // otherwise, then set measure policy, local map, key hash and modifier. Each
-                    // node is closed later with end(true).
+                    // node is closed later with endNode().
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -266,8 +266,8 @@ public final class SettingsItemContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (this.checked) {
                     int index = ((MutableIntState) this.item).getIntValue();
@@ -277,8 +277,8 @@ public final class SettingsItemContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
@@ -322,7 +322,7 @@ public final class SettingsItemContent implements Function2 {
                             TextFns.text((String) this.item, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
                             composer.endReplaceGroup();
                         }
-                        // end(true) closes the row node; the end(false) after it closes the group
+                        // endNode() closes the row node; the endReplaceGroup() after it closes the group
                         // for the unchecked branch.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -331,8 +331,8 @@ public final class SettingsItemContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical bias = Alignment.Companion.getCenterVertically();

@@ -38,13 +38,13 @@ public final class SummaryTextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bit pattern 2 in the low two bits means no parameter changed, so a skipping
                 // composer can reuse the previous output.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -57,7 +57,7 @@ public final class SummaryTextContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Node creation must happen between startReusableNode and end(true); inserting
+                    // Node creation must happen between startReusableNode and endNode(); inserting
                     // creates a new node, recomposition reuses the existing one.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -96,10 +96,10 @@ public final class SummaryTextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // Same skip rule as variant 0; this branch uses the secondary color and the
                 // entry's label.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
