@@ -1,17 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 
 // Adapters, not app code: library calls of the cards (CardRenderer) under the names its Java uses; the real ones are
 // mangled (Color and Dp parameters), inline or composable. Each hands on to the real one. A trimmed call keeps the
@@ -39,25 +34,10 @@ object Dividers {
         composed(composer) { HorizontalDivider(modifier) }
 }
 
-/** Material3's Card(modifier, shape, colors, elevation, border, content) with R8's parameter list (border trimmed). */
+/** Material3's card colours. */
 object Cards {
     /** CardDefaults.cardColors(containerColor). */
     @JvmStatic
     fun colors(containerColor: Long, composer: Composer): CardColors =
         composed(composer) { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
-
-    @JvmStatic
-    fun card(
-        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: @Composable ColumnScope.() -> Unit,
-        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int,
-    ) {
-        fun given(bit: Int) = mask and (1 shl bit) == 0
-        composed(composer) {
-            Card(
-                if (given(0)) modifier!! else Modifier, if (given(1)) shape!! else CardDefaults.shape,
-                if (given(2)) colors!! else CardDefaults.cardColors(), if (given(3)) elevation!! else CardDefaults.cardElevation(),
-                content = content,
-            )
-        }
-    }
 }

@@ -1,27 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.OverscrollEffect
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberOverscrollEffect
-import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-// Adapters, not app code: the screens' Java calls Material3 and foundation composables whose JVM names are mangled
+// Adapters, not app code: the screens' Java calls Material3 composables whose JVM names are mangled
 // (Color and Dp parameters) under these names, with R8-trimmed argument lists. Each decodes the real call's default
 // mask (a set bit n leaves the real function's n-th parameter at its default) and hands on to the real one.
 
@@ -63,32 +52,6 @@ object Snackbars {
             if (mask.default(6)) SnackbarDefaults.contentColor else color(contentColor),
             if (mask.default(7)) SnackbarDefaults.actionContentColor else color(actionContentColor),
             if (mask.default(8)) SnackbarDefaults.dismissActionContentColor else color(dismissActionContentColor),
-            content,
-        )
-    }
-}
-
-object LazyLists {
-    // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-    // flingBehavior, userScrollEnabled, overscrollEffect, content): userScrollEnabled, always true, is trimmed.
-    @JvmStatic
-    fun column(
-        @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int, state: LazyListState?, verticalArrangement: Arrangement.Vertical?,
-        horizontalAlignment: Alignment.Horizontal?, composer: Composer, flingBehavior: FlingBehavior?,
-        content: (LazyListScope) -> Unit, overscrollEffect: OverscrollEffect?, modifier: Modifier?,
-        contentPadding: PaddingValues?, reverseLayout: Boolean,
-    ) = composed(composer) {
-        val reverse = !mask.default(3) && reverseLayout
-        LazyColumn(
-            if (mask.default(0)) Modifier else modifier!!,
-            if (mask.default(1)) rememberLazyListState() else state!!,
-            if (mask.default(2)) PaddingValues(0.dp) else contentPadding!!,
-            reverse,
-            if (mask.default(4)) (if (reverse) Arrangement.Bottom else Arrangement.Top) else verticalArrangement!!,
-            if (mask.default(5)) Alignment.Start else horizontalAlignment!!,
-            if (mask.default(6)) ScrollableDefaults.flingBehavior() else flingBehavior!!,
-            true,
-            if (mask.default(8)) rememberOverscrollEffect() else overscrollEffect,
             content,
         )
     }

@@ -1,17 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.Image
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -58,13 +54,4 @@ class ImagePainter(private val image: ImageBitmap, private val srcSize: Long) : 
         val quality = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)[filterQuality]
         with(BitmapPainter(image, IntOffset.Zero, imageSize, quality)) { draw(size) }
     }
-}
-
-/** Image(painter, contentDescription, modifier, alignment, contentScale); R8 trimmed alpha, colour filter and the mask. */
-object ImageComposables {
-    @JvmStatic
-    fun image(
-        painter: Painter, description: String?, modifier: Modifier, alignment: Alignment, contentScale: ContentScale,
-        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
-    ) = composed(composer) { Image(painter, description, modifier, alignment, contentScale) }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.BuildKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -396,7 +397,7 @@ public final class CardRenderer implements Function3 {
                                 SpacerKt.Spacer(Sizes.height(base, padding), composer, 0);
                                 CardColors warningColors = Cards.colors(
                                         ColorRoles.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer);
-                                Cards.card(SizeKt.fillMaxWidth(base, 1.0F), null, warningColors, null,
+                                CardKt.Card(SizeKt.fillMaxWidth(base, 1.0F), null, warningColors, null, null,
                                         CardContents.hookWarning, composer, 196614, 26);
                             }
                         }

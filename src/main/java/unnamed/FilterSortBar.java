@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
@@ -198,7 +199,7 @@ public final class FilterSortBar implements Function2 {
                 }
                 Function1 listContent = (Function1) rememberedCallback;
                 composer.endReplaceGroup();
-                LazyLists.column(390, 506, null, null, null, composer, null, listContent, null, fullSize, padding, false);
+                LazyDslKt.LazyColumn(fullSize, null, padding, false, null, null, null, false, null, listContent, composer, 390, 506);
                 composer.endReplaceGroup();
             }
 

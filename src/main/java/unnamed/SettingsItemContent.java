@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -179,7 +180,7 @@ public final class SettingsItemContent implements Function2 {
                             painter.filterQuality = 1;
                             composer.updateRememberedValue(painterValue);
                         }
-                        ImageComposables.image((ImagePainter) painterValue, string, fillSize, center, contentScale, composer, 384);
+                        ImageKt.Image((ImagePainter) painterValue, string, fillSize, center, contentScale, 0.0F, null, composer, 384, 96);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-220291214);
