@@ -47,7 +47,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CardUtilsKt.emptyState((FilterOption) this.first, (String) this.second, (Modifier) this.third, (AppListViewModel) this.fourth, composer, changedFlags);
+                EmptyStateKt.emptyState((FilterOption) this.first, (String) this.second, (Modifier) this.third, (AppListViewModel) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

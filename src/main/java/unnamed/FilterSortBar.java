@@ -178,7 +178,7 @@ public final class FilterSortBar implements Function2 {
                 composer.endReplaceGroup();
             } else if (!((AppListUiState) uiState.getValue()).isLoading && ((AppListUiState) uiState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(-974813972);
-                CardUtilsKt.emptyState(((AppListUiState) uiState.getValue()).filterOption, ((AppListUiState) uiState.getValue()).searchQuery, boxScope.align(modifier, center), viewModel, composer, 0);
+                EmptyStateKt.emptyState(((AppListUiState) uiState.getValue()).filterOption, ((AppListUiState) uiState.getValue()).searchQuery, boxScope.align(modifier, center), viewModel, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-974399440);
