@@ -1,53 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.OverscrollEffect
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberOverscrollEffect
-import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
-// Adapters, not app code: the screens' Java calls Material3 and foundation composables whose JVM names are mangled
+// Adapters, not app code: the screens' Java calls Material3 composables whose JVM names are mangled
 // (Color and Dp parameters) under these names, with R8-trimmed argument lists. Each decodes the real call's default
 // mask (a set bit n leaves the real function's n-th parameter at its default) and hands on to the real one.
 
 private fun Int.default(bit: Int) = this and (1 shl bit) != 0
-
-/** Material3's Text, as TextFns hands it on; the callers leave the fifth argument (the font weight) at its default. */
-object TextView {
-    @JvmStatic
-    fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
-        changed: Int, changed1: Int, mask: Int,
-    ) = TextFns.text(
-        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        style, composer, changed, changed1, mask,
-    )
-}
-
-/** Material3's Icon of an ImageVector, as IconFns hands it on. */
-object IconView {
-    @JvmStatic
-    fun draw(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        IconFns.icon(icon, description, modifier, tint, composer, changed, mask)
-}
 
 object ProgressIndicators {
     // CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): the callers leave the cap at its
@@ -85,32 +52,6 @@ object Snackbars {
             if (mask.default(6)) SnackbarDefaults.contentColor else color(contentColor),
             if (mask.default(7)) SnackbarDefaults.actionContentColor else color(actionContentColor),
             if (mask.default(8)) SnackbarDefaults.dismissActionContentColor else color(dismissActionContentColor),
-            content,
-        )
-    }
-}
-
-object LazyLists {
-    // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-    // flingBehavior, userScrollEnabled, overscrollEffect, content): userScrollEnabled, always true, is trimmed.
-    @JvmStatic
-    fun column(
-        @Suppress("UNUSED_PARAMETER") changed: Int, mask: Int, state: LazyListState?, verticalArrangement: Arrangement.Vertical?,
-        horizontalAlignment: Alignment.Horizontal?, composer: Composer, flingBehavior: FlingBehavior?,
-        content: (LazyListScope) -> Unit, overscrollEffect: OverscrollEffect?, modifier: Modifier?,
-        contentPadding: PaddingValues?, reverseLayout: Boolean,
-    ) = composed(composer) {
-        val reverse = !mask.default(3) && reverseLayout
-        LazyColumn(
-            if (mask.default(0)) Modifier else modifier!!,
-            if (mask.default(1)) rememberLazyListState() else state!!,
-            if (mask.default(2)) PaddingValues(0.dp) else contentPadding!!,
-            reverse,
-            if (mask.default(4)) (if (reverse) Arrangement.Bottom else Arrangement.Top) else verticalArrangement!!,
-            if (mask.default(5)) Alignment.Start else horizontalAlignment!!,
-            if (mask.default(6)) ScrollableDefaults.flingBehavior() else flingBehavior!!,
-            true,
-            if (mask.default(8)) rememberOverscrollEffect() else overscrollEffect,
             content,
         )
     }
