@@ -17,7 +17,7 @@ open class DefinitionLambdas(private val id: Int) : (Scope, ParametersHolder) ->
         8 -> ModuleCheckViewModel(scope.get())
         9 -> DashboardViewModel(scope.get())
         10 -> AppDetailViewModel(params.get(), params.get(), scope.get())
-        // The module's SettingsViewModel (4) is the item's view model too, with its rule settings.
+        // The module's settings definition (4) is the item's view model too, with its rule settings.
         4, 11 -> InfoEventViewModel(scope.get())
         12 -> Room.databaseBuilder(scope.androidContext(), AppDatabase::class.java, "nowakelock.db").build()
         13 -> UserPreferencesRepository(scope.androidContext())
