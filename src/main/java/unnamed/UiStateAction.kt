@@ -2,7 +2,7 @@ package unnamed
 
 import com.js.nowakelock.MainActivity
 import com.js.nowakelock.ui.screens.apps.FilterOption
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector whose behaviour is picked by kind; target must be the type that branch casts to, or
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 class UiStateAction(
     val kind: Int,
     val target: Any?,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> {
