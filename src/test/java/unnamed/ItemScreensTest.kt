@@ -23,16 +23,18 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** Waits until the screen shows [text]; gives the screen's texts. */
+fun MainActivity.shows(text: String) = await({ screenTexts(this) }) { text in it }
+
+/** The screen's switches: its nodes with a toggleable state. */
+fun toggles(activity: MainActivity) =
+    screenNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for the whole detail, a lazy list composing only the rows it shows.
 @Config(qualifiers = "w411dp-h1600dp")
 class ItemScreensTest {
     private val db get() = GlobalContext.get().get<AppDatabase>()
-
-    private fun MainActivity.shows(text: String) = await({ screenTexts(this) }) { text in it }
-
-    private fun toggles(activity: MainActivity) =
-        screenNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
 
     @Test
     fun theWakelockListShowsItsItemsAndItsSwitchBlocksOne() {

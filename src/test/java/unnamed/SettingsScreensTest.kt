@@ -41,9 +41,7 @@ class SettingsScreensTest {
         }
     }
 
-    private fun MainActivity.shows(text: String) = await({ screenTexts(this) }) { text in it }
-
-    private fun MainActivity.switches() = screenNodes(this).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+    private fun MainActivity.switches() = toggles(this).map { it.config[SemanticsProperties.ToggleableState] }
 
     // The clickable node that follows [text] on the screen: the button of a settings item.
     private fun MainActivity.buttonAfter(text: String): SemanticsNode {
@@ -67,8 +65,7 @@ class SettingsScreensTest {
         activity.shot("settings")
         // The debug switch is saved where the hooks read it.
         assertEquals(listOf(ToggleableState.Off), activity.switches())
-        screenNodes(activity).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!()
+        toggles(activity).single().config[SemanticsActions.OnClick].action!!()
         await({ hookPreferences(activity).getBoolean("debug", false) }) { it }
         await({ activity.switches() }) { it == listOf(ToggleableState.On) }
         // A backup asks for a new document named after the time.
