@@ -17,22 +17,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.await
+import unnamed.idleUntil
 import unnamed.install
+import unnamed.shows
 
 @RunWith(RobolectricTestRunner::class)
 // Tall enough for every row of the list, which composes only the rows it shows.
 @Config(qualifiers = "h1000dp")
 class AppsScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    private fun MainActivity.waitFor(what: String, done: (List<String>) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(screenTexts(this))) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${screenTexts(this)}" }
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     @Before
     fun setUp() {
@@ -53,14 +47,14 @@ class AppsScreenTest {
         lateinit var activity: MainActivity
         scenario.onActivity { activity = it }
         // Each row: the label, the summed count (3 + 4 for Mail), the package name.
-        activity.waitFor("the rows") { it.containsAll(listOf("Mail", "7", "org.mail", "Phone", "20", "com.android.phone")) }
+        await({ screenTexts(activity) }) { it.containsAll(listOf("Mail", "7", "org.mail", "Phone", "20", "com.android.phone")) }
         test(activity)
     }
 
     @Test
     fun appsListShowsTheAppsWithTheirCountsAndSortsSearchesAndFiltersThem() = launch { activity ->
         click(activity, "Count")
-        activity.waitFor("the order by count") { it.indexOf("Phone") in 0 until it.indexOf("Mail") }
+        await({ screenTexts(activity) }) { it.indexOf("Phone") in 0 until it.indexOf("Mail") }
         // The top bar's search field gives the list its query.
         screenNodes(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search") }
             .let { icon -> generateSequence(icon) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
@@ -68,25 +62,23 @@ class AppsScreenTest {
         idle()
         screenNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString("mail"))
-        activity.waitFor("the search") { "Mail" in it && "Phone" !in it }
+        await({ screenTexts(activity) }) { "Mail" in it && "Phone" !in it }
         click(activity, "System")
-        activity.waitFor("the empty state") { "No apps match \"mail\"" in it }
+        await({ screenTexts(activity) }) { "No apps match \"mail\"" in it }
         click(activity, "Show all apps")
-        activity.waitFor("all apps again") { "Mail" in it }
+        activity.shows("Mail")
     }
 
     @Test
     fun appDetailShowsTheAppsStatisticsAndSavesItsSetting() = launch { activity ->
         click(activity, "Mail")
         // The statistics card: 3 wakelocks, 1 blocked, 4 alarms.
-        activity.waitFor("the app detail") { it.containsAll(listOf("App statistics", "3", "1", "4", "Block all")) }
+        await({ screenTexts(activity) }) { it.containsAll(listOf("App statistics", "3", "1", "4", "Block all")) }
         // The chip, above the bottom bar's tab of the same name.
         screenNodes(activity).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.children.any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Wakelocks" } }
         }.config[SemanticsActions.OnClick].action!!()
-        activity.waitFor("the saved setting") {
-            runBlocking { GlobalContext.get().get<AppDatabase>().appStDao().loadAppSt("org.mail", 0) }?.wakelock == true
-        }
+        idleUntil { runBlocking { GlobalContext.get().get<AppDatabase>().appStDao().loadAppSt("org.mail", 0) }?.wakelock == true }
     }
 }
