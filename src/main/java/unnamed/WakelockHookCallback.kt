@@ -108,7 +108,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     val packageName = param.args[4] as String
                     val uid = param.args[7] as Int
                     val context = android.app.AndroidAppHelper.currentApplication()
-                    WakelockHooks.recordAcquire(param, packageName, tag, uid, token, context)
+                    WakelockHooks.recordAcquire(param, tag, packageName, uid, token, context)
                 } catch (e: Exception) { e.message }
             }
 
@@ -129,7 +129,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
                     val packageName = param.args[3] as String
                     val uid = param.args[6] as Int
                     val context = android.app.AndroidAppHelper.currentApplication().applicationContext
-                    WakelockHooks.recordAcquire(param, packageName, tag, uid, token, context)
+                    WakelockHooks.recordAcquire(param, tag, packageName, uid, token, context)
                 } catch (e: Exception) { e.message }
             }
 

@@ -36,12 +36,12 @@ object WakelockHooks {
 
     fun handleWithCache(param: MethodHookParam, positions: WakelockPositions) {
         val args = param.args
-        recordAcquire(param, args[positions.packageName] as String, args[positions.tag] as String,
+        recordAcquire(param, args[positions.tag] as String, args[positions.packageName] as String,
             args[positions.uid] as Int, args[positions.token] as IBinder, AndroidAppHelper.currentApplication())
     }
 
     /** A blocked acquire is skipped (the hooked method returns at once); one let through is held until its release. */
-    fun recordAcquire(param: MethodHookParam, packageName: String, tag: String, uid: Int, token: IBinder, context: Context?) {
+    fun recordAcquire(param: MethodHookParam, tag: String, packageName: String, uid: Int, token: IBinder, context: Context?) {
         val userId = WakelockUtils.getUserIdCompat(uid)
         val blocked = isBlocked(tag, packageName, Type.Wakelock, userId, context)
         val event = record(tag, Type.Wakelock, packageName, userId, blocked, !blocked)
