@@ -26,7 +26,7 @@ class WakelockHookCallback(@JvmField val hookType: Int) : XC_MethodHook() {
             // 实际 wakelock hook
             4 -> {
                 try {
-                    // A cached record of argument positions takes the fast path; otherwise the
+                    // A cached set of argument positions takes the fast path; otherwise the
                     // uncached lookup runs unless an earlier lookup failed.
                     val positions = WakelockHookState.cachedPositions.get()
                     val store = PreferenceCache.getInstance()
