@@ -11,8 +11,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The wakelock hook's helpers: find acquireWakeLockInternal's
- * argument positions, decide by the user's rules whether to block, and record acquires and releases with their times.
+ * The wakelock hook's helpers: find acquireWakeLockInternal's argument positions, decide by the user's rules whether
+ * to block, and record acquires and releases with their times.
  * The service and alarm hooks decide and record through [isBlocked] and [record] too.
  */
 object WakelockHooks {
