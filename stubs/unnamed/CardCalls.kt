@@ -18,6 +18,7 @@ object ColorRoles {
     @JvmStatic fun primary(scheme: ColorScheme) = scheme.primary.value.toLong()
     @JvmStatic fun secondary(scheme: ColorScheme) = scheme.secondary.value.toLong()
     @JvmStatic fun secondaryContainer(scheme: ColorScheme) = scheme.secondaryContainer.value.toLong()
+    @JvmStatic fun tertiaryContainer(scheme: ColorScheme) = scheme.tertiaryContainer.value.toLong()
     @JvmStatic fun surfaceVariant(scheme: ColorScheme) = scheme.surfaceVariant.value.toLong()
     @JvmStatic fun surfaceContainerHigh(scheme: ColorScheme) = scheme.surfaceContainerHigh.value.toLong()
     @JvmStatic fun outlineVariant(scheme: ColorScheme) = scheme.outlineVariant.value.toLong()

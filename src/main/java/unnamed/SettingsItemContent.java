@@ -16,6 +16,7 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -86,7 +87,7 @@ public final class SettingsItemContent implements Function2 {
                     // Full width, height 72.
                     Modifier rowSize = Sizes.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 72, 0.0f, 2);
                     // The highlight is the primary color at 70% alpha.
-                    long highlightColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).primary);
+                    long highlightColor = ColorUtil.withAlpha(0.7f, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     composer.startReplaceGroup(-1633490746);
                     boolean checked = this.checked;
                     // The background draw function is recreated only when checked or the highlight
@@ -131,7 +132,7 @@ public final class SettingsItemContent implements Function2 {
                     float iconSize = 48;
                     Modifier iconBox = Sizes.size(modifier, iconSize);
                     RoundedCornerShape iconShape = ShapeFns.rounded(12);
-                    long surfaceColor = ThemeAccess.colors(composer).surfaceVariant;
+                    long surfaceColor = ColorRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     ColorValue surface = new ColorValue(surfaceColor);
                     ImageBitmap image = (ImageBitmap) this.content;
                     // surfaceVariant fills the 48 box only when there is no image; an image gets a
@@ -194,7 +195,7 @@ public final class SettingsItemContent implements Function2 {
                         // Locale.ROOT keeps the letter the same whatever the device language is.
                         String upperCase = firstLetter.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        TextFns.text(upperCase, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 0, 65530);
+                        TextFns.text(upperCase, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     // Closes the icon box node.
@@ -221,10 +222,10 @@ public final class SettingsItemContent implements Function2 {
                         CompositeKeys.reconcileKeyed(columnHash, composer, columnHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
-                    TextFns.text(appItem.info.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0, 3120, 55294);
+                    TextFns.text(appItem.info.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 3120, 55294);
                     String packageName = appItem.info.packageName;
-                    TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
-                    TextFns.text(packageName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    TextFns.text(packageName, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                     float smallDp = 8;
                     // 8 top padding separates the chips from the package name.
                     Modifier chipRowModifier = Paddings.padding(modifier, 0.0f, smallDp, 0.0f, 0.0f, 13);
@@ -245,14 +246,14 @@ public final class SettingsItemContent implements Function2 {
                         CompositeKeys.reconcileKeyed(chipRowHash, composer, chipRowHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), chipRowMaterialized);
-                    long firstChipColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).secondaryContainer);
+                    long firstChipColor = ColorUtil.withAlpha(0.7f, ColorRoles.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     RoundedCornerShape firstChipShape = ShapeFns.rounded(smallDp);
                     float chipHeight = 28;
                     // Each chip is 28 high with 8 rounding on a 70% alpha container color. Its
                     // content lambda is remembered under a fixed key so it is not rebuilt on every
                     // pass.
                     Surfaces.surface(Sizes.height(modifier, chipHeight), firstChipShape, firstChipColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -854577178, true, new SummaryTextContent(appItem, 0)), composer, 12582918, 120);
-                    long secondChipColor = ColorUtil.withAlpha(0.7f, ThemeAccess.colors(composer).tertiaryContainer);
+                    long secondChipColor = ColorUtil.withAlpha(0.7f, ColorRoles.tertiaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     RoundedCornerShape secondChipShape = ShapeFns.rounded(smallDp);
                     Surfaces.surface(Sizes.height(modifier, chipHeight), secondChipShape, secondChipColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -810029361, true, new SummaryTextContent(appItem, 1)), composer, 12582918, 120);
                     // The three closes end the chip row, the column and the outer row, innermost
