@@ -61,6 +61,9 @@ object CompositeKeys {
     }
 }
 
+/** A packed Color, boxed (the icon paths' fill and the settings items' surface colour). */
+class ColorValue(@JvmField val value: Long)
+
 /** TextAlign boxed (its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 class TextAlignBox(@JvmField val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]

@@ -23,9 +23,6 @@ object StringGroups {
     }
 }
 
-/** SolidColor of a packed colour, a vector path's fill. */
-class SolidFill(@JvmField val color: Long)
-
 /** ImageVector.Builder of a material icon (24 dp, a 24 by 24 viewport). */
 class IconBuilder(name: String, autoMirror: Boolean) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
@@ -34,8 +31,8 @@ class IconBuilder(name: String, autoMirror: Boolean) {
 
     companion object {
         @JvmStatic
-        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fill: SolidFill) {
-            builder.builder.addPath(nodes, fill = SolidColor(Color(fill.color.toULong())))
+        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fill: ColorValue) {
+            builder.builder.addPath(nodes, fill = SolidColor(Color(fill.value.toULong())))
         }
     }
 }

@@ -9,11 +9,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-// Adapters, not app code: library classes of the settings items (SettingsItemContent) under the names its Java uses;
-// the real ones are mangled (Color, IntSize and FilterQuality parameters). Each hands on to the real one.
-
-/** A packed Color, boxed. */
-class ColorValue(@JvmField val value: Long)
+// Adapter, not app code: a library class of the settings items (SettingsItemContent) under the name its Java uses; the
+// real one is mangled (IntSize and FilterQuality parameters). It hands on to the real one.
 
 /**
  * BitmapPainter of an image, [srcSize] its packed width and height, with the filter quality R8 sets as a field

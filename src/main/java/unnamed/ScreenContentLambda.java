@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements Function3 {
                             ImageVector infoIcon = CachedIcons.info;
                             if (infoIcon == null) {
                                 IconBuilder builder = new IconBuilder("Filled.Info", false);
-                                SolidFill fill = new SolidFill(ColorUtil.black);
+                                ColorValue fill = new ColorValue(ColorUtil.black);
                                 PathBuilder path = new PathBuilder();
                                 // The path is in a 24-unit box: a circle of radius 10 centred at
                                 // (12,12), a 2-by-6 bar from y 11 to 17, and a 2-by-2 square from
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function3 {
                                 ImageVector lightbulbIcon = CachedIcons.lightbulb;
                                 if (lightbulbIcon == null) {
                                     IconBuilder builder = new IconBuilder("Filled.Lightbulb", false);
-                                    SolidFill fill = new SolidFill(ColorUtil.black);
+                                    ColorValue fill = new ColorValue(ColorUtil.black);
                                     PathBuilder path = new PathBuilder();
                                     path.moveTo(9.0F, 21.0F);
                                     path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
