@@ -148,8 +148,8 @@ public final class FilterSortBar implements Function2 {
             }
             Modifier weightedBox = fullSize.then(new LayoutWeightElement(cardWeight, true));
             PullState pullState = this.pullState;
-            // onPull and onRelease of pullState are bridged into a nested scroll connection, so
-            // the list's overscroll drives pull to refresh.
+            // The pull of pullState is bridged into a nested scroll connection, so the list's
+            // overscroll drives pull to refresh.
             Modifier pullModifier = PullIndicators.pullRefresh(weightedBox, pullState);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();

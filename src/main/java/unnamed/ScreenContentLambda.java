@@ -548,7 +548,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        // Only the top inset from paddingValues.c() is applied. Fill and the other
+                        // Only the top inset from paddingValues is applied. Fill and the other
                         // edges are left as they are.
                         Modifier padded = Paddings.padding(fillElement, 0.0F, Paddings.top(paddingValues), 0.0F, 0.0F,
                                 13);
