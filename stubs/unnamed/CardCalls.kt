@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 // default mask of the real parameter list: a set bit leaves that parameter at its default. A composable runs in the
 // caller's composition through a composable lambda invoked with the caller's Composer.
 
-/** The ColorScheme's colours (their getters are mangled), packed. */
+/** The ColorScheme's colours (their getters are mangled), packed; every screen's Java reads them here. */
 object ColorRoles {
     @JvmStatic fun primary(scheme: ColorScheme) = scheme.primary.value.toLong()
     @JvmStatic fun secondary(scheme: ColorScheme) = scheme.secondary.value.toLong()

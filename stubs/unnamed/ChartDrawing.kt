@@ -32,7 +32,7 @@ object DrawScopeCalls {
         scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius))
 }
 
-/** Packed colours: the chart's grey, Color.Black, Color.Transparent, and a colour with another alpha. */
+/** Packed colours (the other screens' too): the chart's grey, Color.Black, Color.Transparent, and a colour with another alpha. */
 object ColorUtil {
     /** The grid's and axis' grey. */
     @JvmField val gray: Long = Color.Gray.value.toLong()
